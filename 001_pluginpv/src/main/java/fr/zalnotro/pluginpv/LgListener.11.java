@@ -1,0 +1,5 @@
+package fr.zalnotro.pluginpv;
+import org.bukkit.event.Listener;
+
+public class LgListener implements Listener {
+}
