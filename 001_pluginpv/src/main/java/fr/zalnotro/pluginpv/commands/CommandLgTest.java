@@ -3,95 +3,246 @@ import fr.zalnotro.pluginpv.mainClass;
 import fr.zalnotro.pluginpv.tasks.TimerTask;
 
 import org.bukkit.Bukkit;
+import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 
+/**
+ * Executor of the plugin's commands. Every command is registered with its own instance, so the
+ * class keeps no state of its own: all game state is in the static fields of mainClass.
+ *
+ * Handles the /lgenqueter (Détective) and /lgdesigner (amnésique) night commands against the
+ * shared game state in mainClass.
+ *
+ * Handlers for the role-specific game commands (model, insomniac, major, pyro-oil and burn actions).
+ * Each handler checks the current turn or night, validates the target player against the role table,
+ * and records the result in the game state.
+ *
+ * Night-action commands for the game. Each method reads and updates the shared game state on
+ * mainClass and answers the sender in chat. Each one stops with a message as soon as a
+ * precondition fails.
+ *
+ * Commands of the Loups-Garous game. Every method reads and writes the shared static game state on
+ * mainClass and answers the calling player by chat.
+ */
 public class CommandLgTest implements CommandExecutor {
-    
+
+	/**
+	 * Sends each command that has a handler to it, only for a player alive in a running game whose
+	 * role (or the role stolen by the Voleur) is the command's role. The handlers check the turn, the
+	 * arguments and the targets themselves. The other commands have no handler yet and do nothing.
+	 */
+	@Override
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		int ligne;
+		switch (cmd.getName().toLowerCase()) {
+		case "lgenqueter":
+			ligne = ligneRole(sender, "Détective");
+			if (ligne != -1) cmd_detective((Player) sender, args, ligne);
+			break;
+		case "lgdesigner":
+			ligne = ligneRole(sender, "Loup-garou amnésique");
+			if (ligne != -1) cmd_designer((Player) sender, args, ligne);
+			break;
+		case "lgjuger":
+			ligne = ligneRole(sender, "Juge bègue");
+			if (ligne != -1) cmd_juger((Player) sender, args, ligne);
+			break;
+		case "lgmodele":
+			ligne = ligneRole(sender, "Enfant sauvage");
+			if (ligne != -1) cmd_modele((Player) sender, args, ligne);
+			break;
+		case "lgverifier":
+			ligne = ligneRole(sender, "Insomniaque");
+			if (ligne != -1) cmd_insom((Player) sender, args, ligne);
+			break;
+		case "lgsacrifier":
+			ligne = ligneRole(sender, "Majordome");
+			if (ligne != -1) cmd_major((Player) sender, args, ligne);
+			break;
+		case "lghuiler":
+			ligne = ligneRole(sender, "Pyromane");
+			if (ligne != -1) cmd_huiler((Player) sender, args, ligne);
+			break;
+		case "lgbruler":
+			ligne = ligneRole(sender, "Pyromane");
+			if (ligne != -1) cmd_bruler((Player) sender, args, ligne);
+			break;
+		case "lgconfesser":
+			ligne = ligneRole(sender, "Confesseur");
+			if (ligne != -1) cmd_confesser((Player) sender, args, ligne);
+			break;
+		case "lglove":
+			ligne = ligneRole(sender, "Cupidon");
+			if (ligne != -1) cmd_love((Player) sender, args, ligne);
+			break;
+		case "lgdecider":
+			ligne = ligneRole(sender, "Loup dominant");
+			if (ligne != -1) cmd_decider((Player) sender, args, ligne);
+			break;
+		default:
+			break;
+		}
+		return true;
+	}
+
+	// Renvoie la ligne de tabroles de sender s'il est un joueur vivant (colonne 3 "V") d'une partie
+	// lancée dont le rôle est role, ou dont le rôle volé est role s'il est Voleur. Sinon, envoie un
+	// refus et renvoie -1.
+	private static int ligneRole(CommandSender sender, String role) {
+		if (!(sender instanceof Player)) {
+			sender.sendMessage("§cCette commande ne peut être effectuée que par un joueur.");
+			return -1;
+		}
+		if (mainClass.start) {
+			for (int i = 0; i <= mainClass.tabroles.length - 1; i++) {
+				if (sender.getName().equalsIgnoreCase(mainClass.tabroles[i][0]) && "V".equalsIgnoreCase(mainClass.tabroles[i][3])
+						&& (role.equalsIgnoreCase(mainClass.tabroles[i][1])
+						|| ("Voleur".equalsIgnoreCase(mainClass.tabroles[i][1]) && mainClass.hasStolen && mainClass.rolevoleur.equalsIgnoreCase(role)))) {
+					return i;
+				}
+			}
+		}
+		sender.sendMessage("§cVous ne pouvez pas utiliser cette commande.");
+		return -1;
+	}
+
+	// Camp shown to the Détective; a Loup-garou feutré shows the camp of the role stored for him in cmdlgfeutre.
 	String statutDetective(String pseudo, String role, String camp) {
-		
-		String statut = "";
-		
-		// For a Loup-garou feutré, or a Voleur holding that role, the status comes from the role
-		// recorded for this player in cmdlgfeutre, not from the real role. If no row matches the
-		// pseudo, statut stays empty.
-		if(role.equalsIgnoreCase("Loup-garou feutré") || (role.equalsIgnoreCase("Voleur") && mainClass.rolevoleur.equalsIgnoreCase("Loup-garou feutré"))) {
-			
-			for(int i = 0; i <= mainClass.cmdlgfeutre.length-1; i++) {
-				if(mainClass.cmdlgfeutre[i][0].equalsIgnoreCase(pseudo)) {
-					switch(mainClass.cmdlgfeutre[i][1]) {
-					case "Démon":
-						if(!mainClass.jour1passe) {
-							statut = "Solitaire";
-						} else {
-							statut = "Village";
-						}
-						
+		String statut;
+
+		// The || binds looser than &&, so this branch runs for a Loup-garou feutré, or for a
+		// Voleur whose stolen role is Loup-garou feutré.
+		if (role.equalsIgnoreCase("Loup-garou feutré") || role.equalsIgnoreCase("Voleur")
+				&& mainClass.rolevoleur.equalsIgnoreCase("Loup-garou feutré")) {
+			// Stays empty if pseudo has no row in cmdlgfeutre. The Détective comparison then
+			// treats it as unequal to every camp, so the pair reads as not in the same camp.
+			statut = "";
+			// Every row is scanned without stopping, so if pseudo appears twice the last matching
+			// row decides.
+			for (int i = 0; i <= mainClass.cmdlgfeutre.length - 1; i++) {
+				if (mainClass.cmdlgfeutre[i][0].equalsIgnoreCase(pseudo)) {
+					switch (mainClass.cmdlgfeutre[i][1]) {
+					case "Loup-garou":
+						statut = "Loups-garous";
 						break;
-					case "Avocat":
+					case "Loup gardien":
+						statut = "Loups-garous";
+						break;
+					case "Loup-garou blanc":
+						statut = "Solitaire";
+						break;
+					case "Loup-garou perfide":
+						statut = "Loups-garous";
+						break;
+					case "Infect-père des loups":
+						statut = "Loups-garous";
+						break;
+					case "Loup sinistre":
+						statut = "Loups-garous";
+						break;
+					case "Homme-loup":
+						statut = "Loups-garous";
+						break;
+					case "Loup dominant":
+						statut = "Loups-garous";
+						break;
 					case "Survivant":
-					case "Fou":
+						statut = "Neutre";
+						break;
+					case "Loup-garou amnésique":
+						statut = "Loups-garous";
+						break;
 					case "Voleur":
 						statut = "Neutre";
-						
 						break;
-					case "Pyromane":
-					case "Chupacabra":
-					case "Devin maléfique":
-					case "Ninja":
-					case "Ange":
-					case "Assassin":
-					case "Loup-garou blanc":
-					case "Joueur de flûte":
-						statut = "Solitaire";
-						
+					case "Loup-garou feutré":
+						statut = "Loups-garous";
 						break;
-					case "Loup-garou":
-					case "Homme-loup":
-					case "Loup solitaire":
-					case "Loup-garou perfide":
-					case "Loup gardien":
 					case "Sbire":
+						statut = "Loups-garous";
+						break;
 					case "Traître":
-					case "Loup-garou amnésique":
-					case "Loup vengeur":
-					case "Loup sinistre":
-					case "Infect-père des loups":
-					case "Loup dominant":
+						statut = "Loups-garous";
+						break;
 					case "Loup prophète":
+						statut = "Loups-garous";
+						break;
+					case "Loup vengeur":
+						statut = "Loups-garous";
+						break;
+					case "Loup solitaire":
+						statut = "Loups-garous";
+						break;
 					case "Grand Méchant Loup":
 						statut = "Loups-garous";
-						
 						break;
+					case "Assassin":
+						statut = "Solitaire";
+						break;
+					case "Devin maléfique":
+						statut = "Solitaire";
+						break;
+					case "Fou":
+						statut = "Neutre";
+						break;
+					case "Ange":
+						statut = "Solitaire";
+						break;
+					case "Joueur de flûte":
+						statut = "Solitaire";
+						break;
+					case "Démon":
+						// The Démon reads as Solitaire until jour1passe is set, and as Village
+						// afterwards.
+						if (!mainClass.jour1passe) {
+							statut = "Solitaire";
+						}
+						else {
+							statut = "Village";
+						}
+						break;
+					case "Ninja":
+						statut = "Solitaire";
+						break;
+					case "Pyromane":
+						statut = "Solitaire";
+						break;
+					case "Chupacabra":
+						statut = "Solitaire";
+						break;
+					case "Avocat":
+						statut = "Neutre";
+						break;
+					// Any role not listed here is shown as Village.
 					default:
 						statut = "Village";
-					
 						break;
 					}
 				}
 			}
-			
-		} else if(role.equalsIgnoreCase("Démon") && !mainClass.jour1passe || camp.equalsIgnoreCase("Solitaire")) {
-			
-			statut = "Solitaire";
-			
-		} else if(camp.equalsIgnoreCase("Neutre")) {
-			
-			statut = "Neutre";
-			
-		} else if(camp.equalsIgnoreCase("Loups-garous")) {
-			
-			statut = "Loups-garous";
-			
-		} else {
-			
-			statut = "Village";
-			
 		}
-		
+		else if (role.equalsIgnoreCase("Démon") && !mainClass.jour1passe || camp.equalsIgnoreCase("Solitaire")) {
+			statut = "Solitaire";
+		}
+		else if (camp.equalsIgnoreCase("Neutre")){
+			statut = "Neutre";
+		}
+		else if (camp.equalsIgnoreCase("Loups-garous")){
+			statut = "Loups-garous";
+		}
+		else {
+			statut = "Village";
+		}
 		return statut;
+
 	}
-	
+
+	/**
+	 * Détective action: compares the displayed camps of two other living players, once per night,
+	 * never reusing an already investigated name.
+	 */
 	private void cmd_detective(Player sender, String[] args, int temps) {
 		
 		if(mainClass.nuit == 1) {
@@ -270,7 +421,10 @@ public class CommandLgTest implements CommandExecutor {
 			sender.sendMessage("§cCette commande ne peut pas être effectuée pendant le jour.");
 		}
 	}
-	
+
+	/**
+	 * Amnésique action: names one player and learns whether they count as a werewolf ally.
+	 */
 	private void cmd_designer(Player sender, String[] args, int temps) {
 		
 		// The command stays open while wolves and white-wolf camp members, minus nbamnesiqueaff,
@@ -361,7 +515,9 @@ public class CommandLgTest implements CommandExecutor {
 			sender.sendMessage("§cVous ne pouvez plus utiliser cette commande lorsque tous les loups-garous sont morts.");
 		}
 	}
-	
+
+	// Private command handlers for juger, modele, insom, major and huiler, which check the player's
+	// turn, the night and the election state before recording the player's choice in the shared game state.
 	private void cmd_juger(Player sender, String[] args, int temps) {
 		if(mainClass.nuit == 0) {
 			if(mainClass.elecMaire == 0) {
@@ -370,7 +526,7 @@ public class CommandLgTest implements CommandExecutor {
 				if(mainClass.syst_votes == 0 || (mainClass.syst_votes == 1 && TimerTask.accLynchage == 0)) {
 					if(!mainClass.cmdjuge) {
 						if(args.length == 0) {
-							sender.sendMessage("§3Vous avez décidé d'utiliser votre pouvoir Un vote supplémentaire aura lieu après celui-ci.");
+							sender.sendMessage("§3Vous avez décidé d'utiliser votre pouvoir. Un vote supplémentaire aura lieu après celui-ci.");
 							// cmdjuge is never reset here, so the power is one use per game.
 							// voterelance asks for the extra vote after the current one.
 							mainClass.cmdjuge = true;
@@ -391,5 +547,1115 @@ public class CommandLgTest implements CommandExecutor {
 			sender.sendMessage("§cVous ne pouvez pas utiliser votre pouvoir pendant la nuit.");
 		}
 	}
-	
+
+    // Commande /lgmodele
+    private void cmd_modele(Player player, String[] args, int role){
+        if (mainClass.tour == 2){
+            if (args.length == 1){ // Vérification du nombre d'arguments de la commande
+                for(int j = 0; j <= mainClass.cmdes.length-1; j++){ // Boucle portant sur le tableau des commandes actuelles
+                    // Every cmdes row whose first column matches the sender is processed, so a
+                    // name listed twice would run the lookup twice.
+                    if (mainClass.cmdes[j][0].equalsIgnoreCase(player.getName())){ // Vérification du pseudo
+                        // An empty second column means no model is chosen yet. This method never
+                        // clears it, so the command succeeds once per game.
+                        if (mainClass.cmdes[j][1].equalsIgnoreCase("")){ // Vérification qu'aucun modèle n'a encore été choisi
+                            int cpt = 0;
+                            int test = 0;
+                            // This lookup is repeated in every handler. test 0 means still
+                            // searching, 1 means found at row cpt, and 2 means no row matches.
+                            // Only rows whose column 3 is "V" count, names are compared ignoring
+                            // case, and the first matching row wins. tabroles must hold at least
+                            // one row, since the last-row branch reads index length-1. With 4
+                            // rows, rows 0 to 2 are checked through cpt and row 3 by the else
+                            // branch.
+                            while (test == 0){
+                                //Tant qu'on est pas parvenu à trouver que le pseudo recherché existe ou non on reste dans la boucle
+                                if (cpt<=mainClass.tabroles.length-2){
+                                    //Si la boucle ne s'est pas encore fini de parcourir le tableau (sauf la dernière case)
+                                    System.out.print("le tableau excepté le dernier element n'est pas encore parcouru");
+                                    if ((mainClass.tabroles[cpt][0].equalsIgnoreCase(args[0])) && (mainClass.tabroles[cpt][3].equalsIgnoreCase("V"))){
+                                        //Si le pseudo a été trouvé avant le dernier tour dans la boucle
+                                        System.out.print("le pseudo a été trouvé");
+                                        test = 1;
+                                    } else {
+                                        // Sinon si le pseudo n'a pas encore été trouvé
+                                        System.out.print("le pseudo n'a pas encore été trouvé");
+                                        cpt++;
+                                    }
+                                } else {
+                                    //Si le tableau a été entierement lu (dernier élément dans le tableau)
+                                    System.out.print("le tableau excepté le dernier element a été parcouru");
+                                    if ((mainClass.tabroles[mainClass.tabroles.length-1][0].equalsIgnoreCase(args[0])) && (mainClass.tabroles[mainClass.tabroles.length-1][3].equalsIgnoreCase("V"))){
+                                        //Si le pseudo a été trouvé au dernier tour dans la boucle
+                                        System.out.print("le pseudo a été trouvé");
+                                        test = 1;
+                                        // cpt already equals length-1 when this branch runs. The
+                                        // assignment keeps the row index explicit for the switch
+                                        // below.
+                                        cpt = mainClass.tabroles.length-1;
+                                    } else {
+                                        // Sinon si le pseudo n'a jamais été trouvé donc qu'il n'existe pas
+                                        System.out.print("le pseudo n'a jamais été trouvé");
+                                        test = 2;
+                                    }
+                                }
+                                switch (test) {
+                                    case 1:
+                                        // The self check runs only after the name was found among
+                                        // rows marked V. An unknown name therefore gets the
+                                        // not-in-game message first.
+                                        if (player.getName().equalsIgnoreCase(args[0])) {
+                                            player.sendMessage("§cVous ne pouvez pas être votre propre modèle.");
+                                            break;
+                                        }
+                                        // This stores the spelling from tabroles rather than
+                                        // args[0], so the saved model matches the role table even
+                                        // when the name was typed in another case.
+                                        mainClass.cmdes[j][1] = mainClass.tabroles[cpt][0];
+                                        player.sendMessage("§e§lVous avez choisi de prendre " + mainClass.tabroles[cpt][0] + " comme modèle.");
+                                        break;
+                                    case 2:
+                                        player.sendMessage("§cCe joueur n'existe pas dans la partie.");
+                                        break;
+                                    default:
+                                        break;
+                                }
+                            }
+                        } else
+                            player.sendMessage("§cCette commande ne peut être effectuée qu'une seule fois dans la partie.");
+                    }
+                }
+            } else
+                player.sendMessage("§cUsage: /lgmodele <pseudo>");
+        } else
+            player.sendMessage("§cCe n'est pas encore votre tour.");
+    }
+
+    // Commande /lgverifier
+    private void cmd_insom(Player player, String[] args, int role){
+        if(mainClass.tour == 0){
+            if (args.length == 1){ // Vérification du nombre d'arguments de la commande
+                l1 : for(int j = 0; j <= mainClass.cmdpredire.length-1; j++){ // Boucle portant sur le tableau des commandes actuelles
+                    if (mainClass.cmdinsom[j][0].equalsIgnoreCase(player.getName())){ // Vérification du pseudo
+                        if (mainClass.cmdinsom[j][1].equalsIgnoreCase("false")){ // Vérification que la commande n'a pas encore été effectué
+                            int cpt = 0;
+                            int test = 0;
+                            l2 : while (test == 0){
+                                //Tant qu'on est pas parvenu à trouver que le pseudo recherché existe ou non on reste dans la boucle
+                                if (cpt<=mainClass.tabroles.length-2){
+                                    //Si la boucle ne s'est pas encore fini de parcourir le tableau (sauf la dernière case)
+                                    System.out.print("le tableau excepté le dernier element n'est pas encore parcouru");
+                                    if ((mainClass.tabroles[cpt][0].equalsIgnoreCase(args[0])) && (mainClass.tabroles[cpt][3].equalsIgnoreCase("V"))){
+                                        //Si le pseudo a été trouvé avant le dernier tour dans la boucle
+                                        System.out.print("le pseudo a été trouvé");
+                                        test = 1;
+                                    } else {
+                                        // Sinon si le pseudo n'a pas encore ou n'a jamais été trouvé
+                                        System.out.print("le pseudo n'a pas encore été trouvé");
+                                        cpt++;
+                                    }
+                                } else {
+                                    //Si le tableau a été entierement lu (dernier élément dans le tableau)
+                                    System.out.print("le tableau excepté le dernier element a été parcouru");
+                                    if ((mainClass.tabroles[mainClass.tabroles.length-1][0].equalsIgnoreCase(args[0])) && (mainClass.tabroles[mainClass.tabroles.length-1][3].equalsIgnoreCase("V"))){
+                                        //Si le pseudo a été trouvé au dernier tour dans la boucle
+                                        System.out.print("le pseudo a été trouvé");
+                                        test = 1;
+                                        cpt = mainClass.tabroles.length-1;
+                                    } else {
+                                        // Sinon si le pseudo n'a pas encore ou n'a jamais été trouvé donc qu'il n'existe pas
+                                        System.out.print("le pseudo n'a jamais été trouvé");
+                                        test = 2;
+                                    }
+                                }
+                                switch (test) {
+                                    case 1:
+                                        // A jailed sender is stopped after the target lookup and
+                                        // before the flag is set, so the night's use is not
+                                        // consumed.
+                                        if (player.getName().equalsIgnoreCase(mainClass.pseudopriso)) {
+                                            player.sendMessage("§cVous avez été emprisonné par le Geôlier. Toute action nocturne est impossible.");
+                                            break;
+                                        }
+                                        // hasWokenUp takes the tabroles row index, which is why
+                                        // the lookup keeps cpt rather than only the name.
+                                        if (mainClass.hasWokenUp(cpt)) {
+                                            player.sendMessage("§3§lVous avez espionné " + mainClass.tabroles[cpt][0] + " qui s'est réveillé cette nuit.");
+                                        } else {
+                                            player.sendMessage("§3§lVous avez espionné " + mainClass.tabroles[cpt][0] + " qui a dormi pendant toute la nuit.");
+                                        }
+                                        // The flag is the string "true" or "false" that the check
+                                        // above compares against. Only a successful spy sets it.
+                                        mainClass.cmdinsom[j][1] = "true";
+                                        break;
+                                    case 2:
+                                        player.sendMessage("§cCe joueur n'existe pas dans la partie.");
+                                        break;
+                                    default:
+                                        break;
+                                }
+                            }
+                        } else
+                            player.sendMessage("§cCette commande ne peut être effectuée qu'une fois par nuit");
+                    }
+                }
+            } else
+                player.sendMessage("§cUsage: /lgverifier <pseudo>");
+        } else
+            player.sendMessage("§cCe n'est pas encore votre tour.");
+    }
+
+    // Commande /lgsacrifier
+    private void cmd_major(Player player, String[] args, int role){
+        // This command checks nuit rather than tour, so it is only open while nuit is 0.
+        if (mainClass.nuit == 0){
+            if (args.length == 0 || args.length == 1){ // Vérification du nombre d'arguments de la commande
+                // With no argument the command cancels the choice. With one argument it sets or
+                // replaces it.
+                if (args.length != 0){
+                    int cpt = 0;
+                    int test = 0;
+                    l1 : while (test == 0){
+                        //Tant qu'on est pas parvenu à trouver que le pseudo recherché existe ou non on reste dans la boucle
+                        if (cpt<=mainClass.tabroles.length-2){
+                            //Si la boucle ne s'est pas encore fini de parcourir le tableau (sauf la dernière case)
+                            System.out.print("le tableau excepté le dernier element n'est pas encore parcouru");
+                            if ((mainClass.tabroles[cpt][0].equalsIgnoreCase(args[0])) && (mainClass.tabroles[cpt][3].equalsIgnoreCase("V"))){
+                                //Si le pseudo a été trouvé avant le dernier tour dans la boucle
+                                System.out.print("le pseudo a été trouvé");
+                                test = 1;
+                            } else {
+                                // Sinon si le pseudo n'a pas encore été trouvé
+                                System.out.print("le pseudo n'a pas encore été trouvé");
+                                cpt++;
+                            }
+                        } else {
+                            //Si le tableau a été entierement lu (dernier élément dans le tableau)
+                            System.out.print("le tableau excepté le dernier element a été parcouru");
+                            if ((mainClass.tabroles[mainClass.tabroles.length-1][0].equalsIgnoreCase(args[0])) && (mainClass.tabroles[mainClass.tabroles.length-1][3].equalsIgnoreCase("V"))){
+                                //Si le pseudo a été trouvé au dernier tour dans la boucle
+                                System.out.print("le pseudo a été trouvé");
+                                test = 1;
+                                cpt = mainClass.tabroles.length-1;
+                            } else {
+                                // Sinon si le pseudo n'a pas encore ou n'a jamais été trouvé donc qu'il n'existe pas
+                                System.out.print("le pseudo n'a jamais été trouvé");
+                                test = 2;
+                            }
+                        }
+                        switch (test) {
+                            case 1:
+                                // Choosing the same player again changes nothing. Any other valid
+                                // player replaces the previous choice.
+                                if (mainClass.cmdmajor.equalsIgnoreCase(mainClass.tabroles[cpt][0])) {
+                                    player.sendMessage("§cCe joueur est déjà la personne pour qui vous voulez vous sacrifier.");
+                                    break l1;
+                                } else {
+                                    // The message echoes the name as typed, while cmdmajor stores
+                                    // the tabroles spelling.
+                                    player.sendMessage("§3Vous avez décidé de choisir §3§l" + args[0] + "§3. S'il meurt par le vote du village, vous mourrez à sa place.");
+                                    mainClass.cmdmajor = mainClass.tabroles[cpt][0];
+                                    break l1;
+                                }
+                            case 2:
+                                player.sendMessage("§cCe joueur n'existe pas dans la partie.");
+                                break l1;
+                            default:
+                                break;
+                        }
+                    }
+                } else {
+                    // An empty cmdmajor means no one is chosen, so cancelling twice only reports
+                    // it.
+                    if (mainClass.cmdmajor.equalsIgnoreCase(""))
+                        player.sendMessage("§cVous avez déjà annulé votre sacrifice.");
+                     else {
+                        player.sendMessage("§3Vous avez décidé d'annuler votre sacrifice, vous pouvez à tout moment revenir sur votre décision.");
+                        mainClass.cmdmajor = "";
+                    }
+                }
+            } else
+                player.sendMessage("§cUsage: /lgsacrifier OU /lgsacrifier <pseudo>");
+        } else
+            player.sendMessage("§cVous ne pouvez pas utiliser votre pouvoir pendant la nuit.");
+    }
+
+    // Commande /lghuiler
+    private void cmd_huiler(Player player, String[] args, int role){
+        if (mainClass.tour == 3){
+            // actionpyro false means the pyromaniac has neither burned nor reached two oiled
+            // players this night.
+            if (mainClass.actionpyro == false){
+                if (args.length == 1){
+                    // The self check compares names before any lookup, so it applies even when the
+                    // sender is not in tabroles.
+                    if (args[0].equalsIgnoreCase(player.getName()))
+                        player.sendMessage("§cVous ne pouvez pas vous recouvrir d'essence vous même.");
+                    else
+                    if (mainClass.cmdpyro < 2){
+                        int cpt = 0;
+                        int test = 0;
+                        l1 : while (test == 0){
+                            //Tant qu'on est pas parvenu à trouver que le pseudo recherché existe ou non on reste dans la boucle
+                            if (cpt<=mainClass.tabroles.length-2){
+                                //Si la boucle ne s'est pas encore fini de parcourir le tableau (sauf la dernière case)
+                                System.out.print("le tableau excepté le dernier element n'est pas encore parcouru");
+                                if ((mainClass.tabroles[cpt][0].equalsIgnoreCase(args[0])) && (mainClass.tabroles[cpt][3].equalsIgnoreCase("V"))){
+                                    //Si le pseudo a été trouvé avant le dernier tour dans la boucle
+                                    System.out.print("le pseudo a été trouvé");
+                                    test = 1;
+                                } else {
+                                    // Sinon si le pseudo n'a pas encore été trouvé
+                                    System.out.print("le pseudo n'a pas encore été trouvé");
+                                    cpt++;
+                                }
+                            } else {
+                                //Si le tableau a été entierement lu (dernier élément dans le tableau)
+                                System.out.print("le tableau excepté le dernier element a été parcouru");
+                                if ((mainClass.tabroles[mainClass.tabroles.length-1][0].equalsIgnoreCase(args[0])) && (mainClass.tabroles[mainClass.tabroles.length-1][3].equalsIgnoreCase("V"))){
+                                    //Si le pseudo a été trouvé au dernier tour dans la boucle
+                                    System.out.print("le pseudo a été trouvé");
+                                    test = 1;
+                                    cpt = mainClass.tabroles.length-1;
+                                } else {
+                                    //Sinon si le pseudo n'a pas encore ou n'a jamais été trouvé donc qu'il n'existe pas
+                                    System.out.print("le pseudo n'a jamais été trouvé");
+                                    test = 2;
+                                }
+                            }
+                            switch (test) {
+                                case 1:
+                                    // The jail check runs after the lookup, so an unknown target
+                                    // is reported before the jail message.
+                                    if (player.getName().equalsIgnoreCase(mainClass.pseudopriso)) {
+                                        player.sendMessage("§cVous avez été emprisonné par le Geôlier. Toute action nocturne est impossible.");
+                                        break l1;
+                                    }
+                                    // Both orders of couple1 and couple2 are tested, since the
+                                    // sender may be stored in either slot.
+                                    if ((mainClass.couple1.equalsIgnoreCase(player.getName()) && mainClass.couple2.equalsIgnoreCase(args[0])) ||
+                                            (mainClass.couple2.equalsIgnoreCase(player.getName()) && mainClass.couple1.equalsIgnoreCase(args[0]))) {
+                                        player.sendMessage("§cVous ne pouvez pas recouvrir d'essence votre amoureux.");
+                                        break l1;
+                                    }
+                                    boolean contain = false;
+                                    // The case-insensitive scan keeps pyrolist free of the same
+                                    // player under two spellings.
+                                    for (int i = 0; i <= mainClass.pyrolist.size() - 1; i++) {
+                                        if (mainClass.pyrolist.get(i).equalsIgnoreCase(args[0]))
+                                            contain = true;
+                                    }
+                                    if (!contain) {
+                                        player.sendMessage("§3Vous avez décidé de recouvrir §3§l" + args[0] + "§3 d'essence.");
+                                        // The name is stored as typed, not with the tabroles
+                                        // spelling. Duplicates are still caught because the scan
+                                        // above ignores case.
+                                        mainClass.pyrolist.add(args[0]);
+                                        mainClass.nbhuiles ++;
+                                        mainClass.cmdpyro++;
+                                        // Reaching two oiled players closes the night. Once
+                                        // actionpyro is true, both /lghuiler and /lgbruler answer
+                                        // with the one-action-per-night message.
+                                        if (mainClass.cmdpyro >= 2) {
+                                            mainClass.actionpyro = true;
+                                        }
+                                    } else
+                                        player.sendMessage("§cVous avez déjà recouvert d'essence cette personne.");
+                                    break l1;
+                                case 2:
+                                    player.sendMessage("§cCe joueur n'existe pas dans la partie.");
+                                    break l1;
+                                default:
+                                    break;
+                            }
+                        }
+                    } else
+                        player.sendMessage("§cVous ne pouvez recouvrir d'essence que deux joueurs maximum par nuit.");
+                 }else
+                    if (args.length == 2){
+                        // The self and same-name checks run before any lookup, so their messages
+                        // take precedence over the unknown-name messages.
+                        if ((args[0].equalsIgnoreCase(player.getName())) || (args[1].equalsIgnoreCase(player.getName())))
+                            player.sendMessage("§cVous ne pouvez pas vous recouvrir d'essence vous-même.");
+                        else{
+                            if (args[0].equalsIgnoreCase(args[1]))
+                                player.sendMessage("§cVous ne pouvez pas recouvrir deux fois la même personne d'essence.");
+                            else {
+                                // The pair form needs cmdpyro at zero so the night total cannot
+                                // pass two. After one single /lghuiler (cmdpyro 1) the pair form
+                                // is refused and only one more single target is accepted.
+                                if (mainClass.cmdpyro < 1) {
+                                    int cpt1 = 0;
+                                    int cpt2 = 0;
+                                    int test1 = 0;
+                                    int test2 = 0;
+                                    // The first name is resolved completely here, leaving test1 at
+                                    // 1 or 2, before the second search starts. Its result is only
+                                    // reported from inside the second loop, once test2 is also
+                                    // settled.
+                                    l1 : while (test1 == 0){
+                                        //Tant qu'on est pas parvenu à trouver que le pseudo recherché existe ou non on reste dans la boucle
+                                        if (cpt1<=mainClass.tabroles.length-2){
+                                            //Si la boucle ne s'est pas encore fini de parcourir le tableau (sauf la dernière case)
+                                            System.out.print("le tableau excepté le dernier element n'est pas encore parcouru");
+                                            if ((mainClass.tabroles[cpt1][0].equalsIgnoreCase(args[0])) && (mainClass.tabroles[cpt1][3].equalsIgnoreCase("V"))){
+                                                //Si le pseudo a été trouvé avant le dernier tour dans la boucle
+                                                System.out.print("le pseudo a été trouvé");
+                                                test1 = 1;
+                                            } else {
+                                                // Sinon si le pseudo n'a pas encore ou n'a jamais été trouvé
+                                                System.out.print("le pseudo n'a pas encore été trouvé");
+                                                cpt1++;
+                                            }
+                                        } else {
+                                            //Si le tableau a été entierement lu (dernier élément dans le tableau)
+                                            System.out.print("le tableau excepté le dernier element a été parcouru");
+                                            if ((mainClass.tabroles[mainClass.tabroles.length-1][0].equalsIgnoreCase(args[0])) && (mainClass.tabroles[mainClass.tabroles.length-1][3].equalsIgnoreCase("V"))){
+                                                //Si le pseudo a été trouvé au dernier tour dans la boucle
+                                                System.out.print("le pseudo a été trouvé");
+                                                test1 = 1;
+                                                cpt1 = mainClass.tabroles.length-1;
+                                            } else {
+                                                //Sinon si le pseudo n'a pas encore ou n'a jamais été trouvé donc qu'il n'existe pas
+                                                System.out.print("le pseudo n'a jamais été trouvé");
+                                                test1 = 2;
+                                            }
+                                        }
+                                    }
+                                    // The second search applies the same rules to args[1] and ends
+                                    // with test2 at 1 or 2.
+                                    l2 : while (test2 == 0){
+                                        //Tant qu'on est pas parvenu à trouver que le pseudo recherché existe ou non on reste dans la boucle
+                                        if (cpt2<=mainClass.tabroles.length-2){
+                                            //Si la boucle ne s'est pas encore fini de parcourir le tableau (sauf la dernière case)
+                                            System.out.print("le tableau excepté le dernier element n'est pas encore parcouru");
+                                            if ((mainClass.tabroles[cpt2][0].equalsIgnoreCase(args[1])) && (mainClass.tabroles[cpt2][3].equalsIgnoreCase("V"))){
+                                                //Si le pseudo a été trouvé avant le dernier tour dans la boucle
+                                                System.out.print("le pseudo a été trouvé");
+                                                test2= 1;
+                                            } else {
+                                                // Sinon si le pseudo n'a pas encore ou n'a jamais été trouvé
+                                                System.out.print("le pseudo n'a pas encore été trouvé");
+                                                cpt2++;
+                                            }
+                                        } else {
+                                            //Si le tableau a été entierement lu (dernier élément dans le tableau)
+                                            System.out.print("le tableau excepté le dernier element a été parcouru");
+                                            if ((mainClass.tabroles[mainClass.tabroles.length-1][0].equalsIgnoreCase(args[1])) && (mainClass.tabroles[mainClass.tabroles.length-1][3].equalsIgnoreCase("V"))){
+                                                //Si le pseudo a été trouvé au dernier tour dans la boucle
+                                                System.out.print("le pseudo a été trouvé");
+                                                test2 = 1;
+                                                cpt2 = mainClass.tabroles.length-1;
+                                            } else {
+                                                //Sinon si le pseudo n'a pas encore ou n'a jamais été trouvé donc qu'il n'existe pas
+                                                System.out.print("le pseudo n'a jamais été trouvé");
+                                                test2 = 2;
+                                            }
+                                        }
+                                        // Le résultat n'est traité qu'une fois la recherche du second pseudo terminée
+                                        if (test2 != 0) {
+                                            // Every branch of the inner switch on test2 ends with
+                                            // break l2, so a found first name never falls through
+                                            // into case 2 and is never reported as missing.
+                                            switch (test1) {
+                                                case 1:
+                                                    switch (test2) {
+                                                        case 1:
+                                                            if (player.getName().equalsIgnoreCase(mainClass.pseudopriso)) {
+                                                                player.sendMessage("§cVous avez été emprisonné par le Geôlier. Toute action nocturne est impossible.");
+                                                                break l2;
+                                                            }
+                                                            // The lover check covers both targets in both pair
+                                                            // orders; if either is a lover, neither is oiled.
+                                                            if ((mainClass.couple1.equalsIgnoreCase(player.getName()) && mainClass.couple2.equalsIgnoreCase(args[0])) ||
+                                                                    (mainClass.couple2.equalsIgnoreCase(player.getName()) && mainClass.couple1.equalsIgnoreCase(args[0])) ||
+                                                                    (mainClass.couple1.equalsIgnoreCase(player.getName()) && mainClass.couple2.equalsIgnoreCase(args[1])) ||
+                                                                    (mainClass.couple2.equalsIgnoreCase(player.getName()) && mainClass.couple1.equalsIgnoreCase(args[1]))) {
+                                                                player.sendMessage("§cVous ne pouvez pas recouvrir d'essence votre amoureux.");
+                                                                break l2;
+                                                            }
+                                                            // The duplicate check covers both names. If either
+                                                            // is already in pyrolist, neither is added and both
+                                                            // counters stay unchanged.
+                                                            boolean contain = false;
+                                                            for (int i = 0; i <= mainClass.pyrolist.size() - 1; i++) {
+                                                                if ((mainClass.pyrolist.get(i).equalsIgnoreCase(args[0])) || (mainClass.pyrolist.get(i).equalsIgnoreCase(args[1])))
+                                                                    contain = true;
+                                                            }
+                                                            if (!contain) {
+                                                                player.sendMessage("§3Vous avez décidé de recouvrir §3§l" + args[0] + "§3 et §3§l" + args[1] + "§3 d'essence.");
+                                                                mainClass.pyrolist.add(args[0]);
+                                                                mainClass.pyrolist.add(args[1]);
+                                                                // Both counters grow by two. cmdpyro is the
+                                                                // per-night limit checked above, while nbhuiles is
+                                                                // only incremented in this method.
+                                                                mainClass.nbhuiles += 2;
+                                                                mainClass.cmdpyro += 2;
+                                                                if (mainClass.cmdpyro >= 2) {
+                                                                    mainClass.actionpyro = true;
+                                                                }
+                                                            } else
+                                                                player.sendMessage("§cVous avez déjà recouvert d'essence cette personne.");
+                                                            break l2;
+                                                        case 2:
+                                                            player.sendMessage("§cLe second joueur n'existe pas dans la partie.");
+                                                             break l2;
+                                                        default:
+                                                             break l2;
+                                                    }
+                                                case 2:
+                                                    player.sendMessage("§cLe premier joueur n'existe pas dans la partie.");
+                                                     break l2;
+                                                default:
+                                                     break;
+                                            }
+                                        }
+                                    }
+                                } else
+                                    player.sendMessage("§cVous ne pouvez recouvrir d'essence que deux joueurs maximum par nuit.");
+                            }
+                        }
+                    }else
+                       player.sendMessage("§cUsage: /lghuiler <pseudo> OU /lghuiler <pseudo1> <pseudo2>");
+            } else
+                player.sendMessage("§cVous ne pouvez pas, recouvrir d'essence, et brûler en une nuit.");
+        } else
+            player.sendMessage("§cCe n'est pas encore votre tour.");
+    }
+
+	// Commande /lgbruler
+	// Brûle tous les joueurs recouverts d'essence (pyrolist)
+	private void cmd_bruler(Player player, String[] args, int l) {
+		if(mainClass.tour == 3) {
+			// actionpyro is set when the pyromane burns, so once it is true no second action is
+			// possible this night.
+			if(!mainClass.actionpyro) {
+				if(args.length == 0) {
+					if((mainClass.couple1.equalsIgnoreCase(player.getName()) && mainClass.couple2.equalsIgnoreCase(args[0])) || 
+							(mainClass.couple2.equalsIgnoreCase(player.getName()) && mainClass.couple1.equalsIgnoreCase(args[0]))) {
+						player.sendMessage("§cVous ne pouvez pas huiler votre amoureux.");
+					} else if(player.getName().equalsIgnoreCase(mainClass.pseudopriso)) {
+						player.sendMessage("§cVous avez été emprisonné par le Geôlier. Toute action nocturne est impossible.");
+					} else {
+						// With nobody oiled, both flags stay false and the player may still act
+						// this night.
+						if(mainClass.pyrolist.size() > 0) {
+							player.sendMessage("§3Vous avez décidé de brûler les joueurs recouverts d'essence.\n§3§l" + mainClass.pyrolist.toString() + "§3 sont les joueurs qui vont mourir cette nuit.");
+							mainClass.actionpyro = true;
+							// This only records the burn. The players in pyrolist are not killed
+							// in this method.
+							mainClass.brulurepyro = true;
+						} else {
+							player.sendMessage("§cVous n'avez recouvert personne d'essence, vous ne pouvez donc rien brûler.");
+						}
+					}
+				} else {
+					player.sendMessage("§cUsage: /lgbruler");
+				}
+			} else {
+				player.sendMessage("§cVous ne pouvez pas, recouvrir d'essence, et brûler en une nuit.");
+			}
+		} else {
+			player.sendMessage("§cCe n'est pas encore votre tour.");
+		}
+	}
+
+	// Confesse un joueur vivant : révèle son camp, une seule fois par partie
+	/**
+	 * One-time confession on tour 0. The sender learns the target's camp as given by
+	 * statutDetective, and the target is told who confessed them.
+	 */
+	private void cmd_confesser(Player player, String[] args, int l) {
+		String pseudo = player.getName();
+		if (mainClass.tour == 0) {
+			if (args.length == 1) {
+				for (int j = 0; j <= mainClass.cmdconfess.length - 1; j++) {
+					// Only the sender's own row counts. Column 1 stays "false" until the single
+					// use is spent, then becomes "true". A sender with no row gets no reply.
+					if (mainClass.cmdconfess[j][0].equalsIgnoreCase(pseudo)) {
+						if (mainClass.cmdconfess[j][1].equalsIgnoreCase("false")) {
+							int cpt = 0;
+							int test = 0;
+							// test is the search state: 0 while scanning, 1 when found with cpt as
+							// the row, 2 when not found. Only rows whose column 3 is "V" match, so
+							// a name with any other marker counts as absent.
+							while (test == 0) {
+								if (cpt < mainClass.tabroles.length - 1) {
+									System.out.print("le tableau excepté le dernier element n'est pas encore parcouru");
+									if (mainClass.tabroles[cpt][0].equalsIgnoreCase(args[0]) && mainClass.tabroles[cpt][3].equalsIgnoreCase("V")) {
+										System.out.print("le pseudo a été trouvé");
+										test = 1;
+									}
+									else {
+										System.out.print("le pseudo n'a pas encore été trouvé");
+										cpt++;
+									}
+								}
+								else {
+									System.out.print("le tableau excepté le dernier element a été parcouru");
+									// The last row is checked on its own. On a match cpt is pinned
+									// to it, otherwise the search ends with test 2.
+									if (mainClass.tabroles[mainClass.tabroles.length - 1][0].equalsIgnoreCase(args[0]) && mainClass.tabroles[mainClass.tabroles.length - 1][3].equalsIgnoreCase("V")) {
+										System.out.print("le pseudo a été trouvé");
+										cpt = mainClass.tabroles.length - 1;
+										test = 1;
+									}
+									else {
+										System.out.print("le pseudo n'a jamais été trouvé");
+										test = 2;
+									}
+								}
+							}
+							
+							switch (test) {
+								case 1: {
+									// A jailed sender (pseudopriso) is refused. The use is not
+									// spent, so it can be tried again later.
+									if (pseudo.equalsIgnoreCase(mainClass.pseudopriso) == false) {
+										// The camp shown is computed by statutDetective from the
+										// target's columns 0 to 2, not read directly from column
+										// 2.
+										String camp = statutDetective(mainClass.tabroles[cpt][0], mainClass.tabroles[cpt][1], mainClass.tabroles[cpt][2]);
+										player.sendMessage("§3§lVous avez confessé " + mainClass.tabroles[cpt][0] + " qui est dans le camp : " + camp);
+										Bukkit.getPlayer(mainClass.tabroles[cpt][0]).sendMessage("§3§lVous avez subi une confession forcée de " + pseudo + " qui vous a vu dans le camp : " + camp + ".");
+										// The use is marked only after both messages have been
+										// sent.
+										mainClass.cmdconfess[j][1] = "true";
+									}
+									else {
+										player.sendMessage("§cVous avez été emprisonné par le Geôlier. Toute action nocturne est impossible.");
+									}
+									break;
+								}
+								case 2: {
+									player.sendMessage("§cCe joueur n'existe pas dans la partie.");
+									break;
+								}
+							}
+						}
+						else {
+							player.sendMessage("§cCette commande ne peut être effectuée qu'une fois dans la partie.");
+						}
+					}
+				}
+			}
+			else {
+				player.sendMessage("§cUsage: /lgconfesser <pseudo>");
+			}
+		}
+		else {
+			player.sendMessage("§cCe n'est pas encore votre tour.");
+		}
+	}
+
+	// Forme le couple d'amoureux pendant la première nuit (syntaxe: /lglove <pseudo1> <pseudo2>)
+	private void cmd_love(Player player, String[] args, int l) {
+		// Allowed only when nuit is 1 and the first night has not passed yet. That is night 0 when
+		// nuit0activee is set, otherwise night 1.
+		if (mainClass.nuit == 1 && (((mainClass.nuit0passee == false && mainClass.nuit0activee == true) || (mainClass.nuit1passee == false && mainClass.nuit0activee == false)))) {
+			if (mainClass.tour == 2) {
+				if (mainClass.cmdlove == false) {
+					// Exactly two names are required, and they must differ ignoring case, so
+					// nobody can be paired with themselves.
+					if (args.length == 2 && args[0].equalsIgnoreCase(args[1]) == false) {
+						int cpt1 = 0;
+						int test1 = 0;
+						while (test1 == 0) {
+							if (cpt1 < mainClass.tabroles.length - 1) {
+								System.out.print("le tableau excepté le dernier element n'est pas encore parcouru");
+								if (mainClass.tabroles[cpt1][0].equalsIgnoreCase(args[0]) && mainClass.tabroles[cpt1][3].equalsIgnoreCase("V")) {
+									System.out.print("le pseudo a été trouvé");
+									test1 = 1;
+								}
+								else {
+									System.out.print("le pseudo n'a pas encore été trouvé");
+									cpt1++;
+								}
+							}
+							else {
+								System.out.print("le tableau excepté le dernier element a été parcouru");
+								if (mainClass.tabroles[mainClass.tabroles.length - 1][0].equalsIgnoreCase(args[0]) && mainClass.tabroles[mainClass.tabroles.length - 1][3].equalsIgnoreCase("V")) {
+									System.out.print("le pseudo a été trouvé");
+									cpt1 = mainClass.tabroles.length - 1;
+									test1 = 1;
+								}
+								else {
+									System.out.print("le pseudo n'a jamais été trouvé");
+									test1 = 2;
+								}
+							}
+						}
+						int cpt2 = 0;
+						int test2 = 0;
+						while (test2 == 0) {
+							if (cpt2 < mainClass.tabroles.length - 1) {
+								System.out.print("le tableau excepté le dernier element n'est pas encore parcouru");
+								if (mainClass.tabroles[cpt2][0].equalsIgnoreCase(args[1]) && mainClass.tabroles[cpt2][3].equalsIgnoreCase("V")) {
+									System.out.print("le pseudo a été trouvé");
+									test2 = 1;
+								}
+								else {
+									System.out.print("le pseudo n'a pas encore été trouvé");
+									cpt2++;
+								}
+							}
+							else {
+								System.out.print("le tableau excepté le dernier element a été parcouru");
+								if (mainClass.tabroles[mainClass.tabroles.length - 1][0].equalsIgnoreCase(args[1]) && mainClass.tabroles[mainClass.tabroles.length - 1][3].equalsIgnoreCase("V")) {
+									System.out.print("le pseudo a été trouvé");
+									cpt2 = mainClass.tabroles.length - 1;
+									test2 = 1;
+								}
+								else {
+									System.out.print("le pseudo n'a jamais été trouvé");
+									test2 = 2;
+								}
+							}
+						}
+						switch (test1) {
+							case 1: {
+								
+								switch (test2) {
+									case 1: {
+										player.sendMessage("§3§lVous avez provoqué l'amour entre §3§l" + args[0] + "§3§l et §3§l" + args[1] + "§3§l.");
+									    // The command is spent as soon as both names resolve,
+									    // before the notices and camp changes below.
+									    mainClass.cmdlove = true;
+									    String role1 = "";
+									    String role2 = "";
+									    String camp1 = "";
+									    String camp2 = "";
+									    mainClass.couple1 = args[0];
+								    	mainClass.couple2 = args[1];
+									    for(int i = 0; i <= mainClass.tabroles.length - 1;i++){
+								    		if(mainClass.tabroles[i][0].equalsIgnoreCase(mainClass.couple1)){
+							    				role1 = mainClass.tabroles[i][1];
+						    					camp1 = mainClass.tabroles[i][2];
+						    					// Column 4 of each partner gets a heart prefix.
+						    					// Every successful pairing adds another one.
+						    					mainClass.tabroles[i][4] = "§c♥ §5" + mainClass.tabroles[i][4];
+								    		}
+								    		if(mainClass.tabroles[i][0].equalsIgnoreCase(mainClass.couple2)){
+							    				role2 = mainClass.tabroles[i][1];
+						    					camp2 = mainClass.tabroles[i][2];
+						    					mainClass.tabroles[i][4] = "§c♥ §5" + mainClass.tabroles[i][4];
+								    		}
+								    	}
+								    	// A Maudit on the village side, or a Voleur who took
+								    	// Maudit, is named to the partner as Simple Villageois.
+								    	if(camp1.equalsIgnoreCase("Village") && (role1.equalsIgnoreCase("Maudit") || (role1.equalsIgnoreCase("Voleur") && mainClass.rolevoleur.equalsIgnoreCase("Maudit")))){
+							    			role1 = "Simple Villageois";
+								    	}
+								    	if(camp2.equalsIgnoreCase("Village") && (role2.equalsIgnoreCase("Maudit") || (role2.equalsIgnoreCase("Voleur") && mainClass.rolevoleur.equalsIgnoreCase("Maudit")))){
+							    			role2 = "Simple Villageois";
+								    	}
+								    	Bukkit.getPlayer(mainClass.couple1).sendMessage("§6§l[LOUPS-GAROUS] §c♥ §dVous êtes amoureux de §d§l" + mainClass.couple2 + "§d!\nSi l'un de vous meurt, l'autre se suicidera instantanément de chagrin. Son rôle est : §d§l" + role2 + "§d.");
+								    	Bukkit.getPlayer(mainClass.couple2).sendMessage("§6§l[LOUPS-GAROUS] §c♥ §dVous êtes amoureux de §d§l" + mainClass.couple1 + "§d!\nSi l'un de vous meurt, l'autre se suicidera instantanément de chagrin. Son rôle est : §d§l" + role1 + "§d.");
+								    	// The exclusive or means only a pair with exactly one
+								    	// Survivant changes camps. If both or neither are
+								    	// Survivant, every camp stays as it was.
+								    	if(role1.equalsIgnoreCase("Survivant") ^ role2.equalsIgnoreCase("Survivant")){
+								    		if(role1.equalsIgnoreCase("Survivant")){
+								    			// The Survivant takes the partner's side in this
+								    			// order. First the village, if the partner is
+								    			// village-side or one of the listed roles, including
+								    			// a Voleur with an empty rolevoleur. Then the
+								    			// wolves, if the partner is pseudoInfecte or in the
+								    			// wolf camp. Then the matching solitary counter. A
+								    			// partner matching none of these leaves the
+								    			// Survivant unchanged.
+								    			if(camp2.equalsIgnoreCase("Village") || role2.equalsIgnoreCase("Traître") || role2.equalsIgnoreCase("Sbire") || role2.equalsIgnoreCase("Fou") || (role2.equalsIgnoreCase("Voleur") && mainClass.rolevoleur.equalsIgnoreCase("")) || role2.equalsIgnoreCase("Avocat")){
+								    				mainClass.campvill++;
+													// cpt1 is the row of args[0], who is the Survivant
+													// in this branch, so only that row's camp is
+													// rewritten.
+													mainClass.tabroles[cpt1][2] = "Village";
+								    			}
+								    			else{
+								    				if(mainClass.pseudoInfecte.equalsIgnoreCase(args[1]) || camp2.equalsIgnoreCase("Loups-garous")){
+								    					mainClass.camploups++;
+														mainClass.tabroles[cpt1][2] = "Loups-garous";
+								    				}
+								    				else{
+								    					if (role2.equalsIgnoreCase("Ange")){
+								    						mainClass.campange++;
+															mainClass.tabroles[cpt1][2] = "Solitaire";
+								    					}
+								    					else{
+								    						if (role2.equalsIgnoreCase("Ange Déchu")){
+									    						mainClass.campangedechu++;
+																mainClass.tabroles[cpt1][2] = "Solitaire";
+									    					}
+								    						else{
+									    						if (role2.equalsIgnoreCase("Ange Gardien")){
+										    						mainClass.campangegardien++;
+																	mainClass.tabroles[cpt1][2] = "Solitaire";
+										    					}
+									    						else{
+										    						if (role2.equalsIgnoreCase("Joueur de flûte")){
+											    						mainClass.campjdf++;
+																		mainClass.tabroles[cpt1][2] = "Solitaire";
+											    					}
+										    						else{
+											    						if (role2.equalsIgnoreCase("Assassin")){
+												    						mainClass.campassa++;
+																			mainClass.tabroles[cpt1][2] = "Solitaire";
+												    					}
+											    						else{
+												    						if (role2.equalsIgnoreCase("Devin maléfique")){
+													    						mainClass.campdevinmal++;
+																				mainClass.tabroles[cpt1][2] = "Solitaire";
+													    					}
+												    						else{
+													    						if (role2.equalsIgnoreCase("Chupacabra")){
+														    						mainClass.campchupa++;
+																					mainClass.tabroles[cpt1][2] = "Solitaire";
+														    					}
+													    						else{
+														    						if (role2.equalsIgnoreCase("Pyromane")){
+															    						mainClass.camppyro++;
+																						mainClass.tabroles[cpt1][2] = "Solitaire";
+															    					}
+														    						else{
+														    							if (role2.equalsIgnoreCase("Ninja")){
+															    							mainClass.campninja++;
+																							mainClass.tabroles[cpt1][2] = "Solitaire";
+																		    			}
+														    						}
+														    					}
+														    				}
+														    			}
+														    		}
+														    	}
+														    }
+														}
+												    }
+												}
+									    	}
+									    	else{
+									    		// Same rules with the partners swapped. The Survivant
+									    		// is args[1], so row cpt2 is rewritten.
+									    		if(camp1.equalsIgnoreCase("Village") || role1.equalsIgnoreCase("Traître") || role1.equalsIgnoreCase("Sbire") || role1.equalsIgnoreCase("Fou") || (role1.equalsIgnoreCase("Voleur") && mainClass.rolevoleur.equalsIgnoreCase("")) || role1.equalsIgnoreCase("Avocat")){
+									    			mainClass.campvill++;
+													mainClass.tabroles[cpt2][2] = "Village";
+									    		}
+									    		else{
+									    			if(mainClass.pseudoInfecte.equalsIgnoreCase(args[0]) || camp1.equalsIgnoreCase("Loups-garous")){
+									    				mainClass.camploups++;
+														mainClass.tabroles[cpt2][2] = "Loups-garous";
+									    			}
+									    			else{
+									    				if (role1.equalsIgnoreCase("Ange")){
+									    					mainClass.campange++;
+															mainClass.tabroles[cpt2][2] = "Solitaire";
+									    				}
+									    				else{
+									    					if (role1.equalsIgnoreCase("Ange Déchu")){
+										    					mainClass.campangedechu++;
+																mainClass.tabroles[cpt2][2] = "Solitaire";
+										    				}
+									    					else{
+										    					if (role1.equalsIgnoreCase("Ange Gardien")){
+											    					mainClass.campangegardien++;
+																	mainClass.tabroles[cpt2][2] = "Solitaire";
+											    				}
+										    					else{
+											    					if (role1.equalsIgnoreCase("Joueur de flûte")){
+												    					mainClass.campjdf++;
+																		mainClass.tabroles[cpt2][2] = "Solitaire";
+												    				}
+											    					else{
+												    					if (role1.equalsIgnoreCase("Assassin")){
+													    					mainClass.campassa++;
+																			mainClass.tabroles[cpt2][2] = "Solitaire";
+													    				}
+												    					else{
+													    					if (role1.equalsIgnoreCase("Devin maléfique")){
+														    					mainClass.campdevinmal++;
+																				mainClass.tabroles[cpt2][2] = "Solitaire";
+														    				}
+													    					else{
+														    					if (role1.equalsIgnoreCase("Chupacabra")){
+															    					mainClass.campchupa++;
+																					mainClass.tabroles[cpt2][2] = "Solitaire";
+															    				}
+														    					else{
+															    					if (role1.equalsIgnoreCase("Pyromane")){
+																    					mainClass.camppyro++;
+																						mainClass.tabroles[cpt2][2] = "Solitaire";
+																    				}
+															    					else{
+															    						if (role1.equalsIgnoreCase("Ninja")){
+															    							mainClass.campninja++;
+																							mainClass.tabroles[cpt2][2] = "Solitaire";
+																		    			}
+															    					}
+																    			}
+																    		}
+																    	}
+																    }
+															    }
+															}
+													    }
+													}
+											    }
+											}
+								    	}
+								   		break;
+									}
+									case 2: {
+										player.sendMessage("§cL'un des joueurs n'existe pas dans la partie.");
+										break;
+									}
+								}
+							break;
+							}
+							case 2: {
+								player.sendMessage("§cL'un des joueurs n'existe pas dans la partie.");
+								break;
+							}
+						}
+					}
+					else {
+						player.sendMessage("§cUsage: /lglove <pseudo1> <pseudo2>");
+					}
+				}
+				else {
+					player.sendMessage("§cCette commande ne peut être effectuée qu'une seule fois.");
+				}
+			}
+			else {
+				player.sendMessage("§cCe n'est pas encore votre tour.");
+			}
+		}
+		else {
+			player.sendMessage("§cCette commande ne peut être effectuée que pendant la première nuit.");
+		}
+	}
+
+	// Renvoie le compteur associé au nom de rôle, ou -1 si le rôle est inconnu
+	public static int StringToHiddenVar(String rôle) {
+		// Matching is exact and case-sensitive, accents included. A null role throws a
+		// NullPointerException instead of returning -1.
+		switch(rôle) {
+			// #######################
+			// ## Rôles Village ######
+			// #######################
+			case("Citoyen") : return mainClass.nbcitoyen;
+			case("Chasseur") : return mainClass.nbchass;
+			case("Sorcière") : return mainClass.nbsoso;
+			case("Voyante") : return mainClass.nbvoyante;
+			case("Voyante normale") : return mainClass.voynoraff;
+			case("Voyante pacifique") : return mainClass.voypacaff;
+			case("Voyante inversée") : return mainClass.voypsyaff;
+			case("Voyante paranoïaque") : return mainClass.voyparaff;
+			case("Oracle") : return mainClass.nboracle;
+			case("Petite fille") : return mainClass.nbpf;
+			case("Mentaliste") : return mainClass.nbmenta;
+			case("Enfant sauvage") : return mainClass.nbes;
+			case("Cupidon") : return mainClass.nbcupi;
+			case("Idiot du Village") : return mainClass.nbidv;
+			case("Tanneur") : return mainClass.nbtanneur;
+			case("Corbeau") : return mainClass.nbcorbeau;
+			case("Villageois-villageois") : return mainClass.nbvillvill;
+			case("Salvateur") : return mainClass.nbsalva;
+			case("Confesseur") : return mainClass.nbconfess;
+			case("Soeur") : return mainClass.nbsoeur;
+			case("Frère") : return mainClass.nbfrere;
+			case("Garde") : return mainClass.nbgarde;
+			case("Geôlier") : return mainClass.nbgeolier;
+			case("Juge bègue") : return mainClass.nbjuge;
+			// Ange counts the three counters together, so this result can exceed any single
+			// counter.
+			case("Ange") : return mainClass.nbange + mainClass.nbangedechu + mainClass.nbangegardien;
+			case("Détective") : return mainClass.nbdetective;
+			case("Voleur") : return mainClass.nbvoleur;
+			case("Prêtre") : return mainClass.nbpretre;
+			case("Prêtresse") : return mainClass.nbpretresse;
+			case("Montreur d'ours") : return mainClass.nbmontreur;
+			case("Chevalier à l'épée rouillée") : return mainClass.nbcer;
+			case("Simple Villageois") : return mainClass.nbsv;
+			case("Ancien") : return mainClass.nbancien;
+			case("Avocat") : return mainClass.nbavocat;
+			case("Majordome") : return mainClass.nbmajor;
+			case("Survivant") : return mainClass.nbsurvi;
+
+			// ##############
+			// ##  LGs ######
+			// ##############
+			case("Loup-garou") : return mainClass.nblg;
+			case("Loup dominant") : return mainClass.nbloupdom;
+			case("Loup gardien") : return mainClass.nbloupgardien;
+			case("Loup-garou amnésique") : return mainClass.nbamnesique;
+			case("Loup-garou blanc") : return mainClass.nblgb;
+			case("Grand Méchant Loup") : return mainClass.nbgml;
+			case("Loup-garou perfide") : return mainClass.nblgperfide;
+			case("Loup solitaire") : return mainClass.nbloupsolo;
+			case("Loup-garou feutré") : return mainClass.nblgfeutre;
+			case("Loup prophète") : return mainClass.nbloupprophete;
+			case("Infect-père des loups") : return mainClass.nbinfect;
+			case("Loup vengeur") : return mainClass.nblgvengeur;
+			case("Loup sinistre") : return mainClass.nbsinistre;
+			case("Homme-Loup") : return mainClass.nbhommeloup;
+			case("Lycan") : return mainClass.nblycan;
+			case("Sbire") : return mainClass.nbsbire;
+
+			// #################
+			// ## Solitaires ###
+			// #################
+			case("Chupacabra") : return mainClass.nbchupa;
+			case("Ninja") : return mainClass.nbninja;
+			case("Pirate") : return mainClass.nbpirate;
+			case("Pacifiste") : return mainClass.nbpacifiste;
+			case("Assassin") : return mainClass.nbassa;
+			case("Colombe") : return mainClass.nbcolombe;
+			case("Dictateur") : return mainClass.nbdicta;
+			case("Pyromane") : return mainClass.nbpyro;
+			case("Fou") : return mainClass.nbfou;
+			case("Démon") : return mainClass.nbdemon;
+			case("Courtisane") : return mainClass.nbcourti;
+			case("Renard") : return mainClass.nbrenard;
+			case("Joueur de flûte") : return mainClass.nbjdf;
+			case("Anarchiste") : return mainClass.nbanar;
+			case("Insomniaque") : return mainClass.nbinsom;
+			case("Nécromancienne") : return mainClass.nbnecro;
+			case("Maudit") : return mainClass.nbmaudit;
+			case("Devin maléfique") : return mainClass.nbdevinmal;
+			case("Traître") : return mainClass.nbtraitre;
+		}
+		return -1;
+	}
+
+	/**
+	 * Checks run in this order: turn 1, past night zero, fewer than two uses, not yet used this
+	 * night, exactly one argument. Each failure sends its own message and stops.
+	 */
+	private void cmd_decider(Player player, String[] args, int l) {
+		// Allowed on tour 1, only after the first night. It can be used at most twice per game
+		// through cmddecider, and only while choixdominant is false.
+		if (mainClass.tour == 1) {
+			if (mainClass.nuit0passee == true) {
+				if (mainClass.cmddecider < 2) {
+					if (mainClass.choixdominant == false) {
+						if (args.length == 1) {
+							int cpt = 0;
+							int test = 0;
+							while (test == 0) {
+								if (cpt < mainClass.tabroles.length - 1) {
+									System.out.print("le tableau excepté le dernier element n'est pas encore parcouru");
+									if (mainClass.tabroles[cpt][0].equalsIgnoreCase(args[0]) && mainClass.tabroles[cpt][3].equalsIgnoreCase("V")) {
+										System.out.print("le pseudo a été trouvé");
+										test = 1;
+									}
+									else {
+										System.out.print("le pseudo n'a pas encore été trouvé");
+										cpt++;
+									}
+								}
+								else {
+									System.out.print("le tableau excepté le dernier element a été parcouru");
+									if (mainClass.tabroles[mainClass.tabroles.length - 1][0].equalsIgnoreCase(args[0]) && mainClass.tabroles[mainClass.tabroles.length - 1][3].equalsIgnoreCase("V")) {
+										System.out.print("le pseudo a été trouvé");
+										test = 1;
+										cpt = mainClass.tabroles.length - 1;
+									}
+									else {
+										System.out.print("le pseudo n'a jamais été trouvé");
+										test = 2;
+									}
+								}
+							}
+							switch (test) {
+								case 1: {
+									if (player.getName().equalsIgnoreCase(mainClass.pseudopriso) == false) {
+										int cptSender = -1; 
+										String Sender = player.getName();
+										int cptArg = -1; 
+										String arg = args[0];
+										// The sender and the target are located among rows marked
+										// "V". If a name appears more than once, the last matching
+										// row wins.
+										for (int f = 0; f <= mainClass.tabroles.length - 1; f++) {
+											if(mainClass.tabroles[f][3].equalsIgnoreCase("V") && mainClass.tabroles[f][0].equalsIgnoreCase(Sender)){
+												cptSender = f;
+											}
+											if(mainClass.tabroles[f][3].equalsIgnoreCase("V") && mainClass.tabroles[f][0].equalsIgnoreCase(arg)){
+												cptArg = f;
+											}
+										}
+										boolean devorerloup = mainClass.isEffectiveWerewolf(cptArg);
+										// A target that is an effective werewolf is refused unless
+										// autodevolg is set.
+										if (devorerloup == false || mainClass.autodevolg == true) {
+											int cptCible = -1;
+											String cible = mainClass.cibles[cptSender][1];
+											for (int g = 0; g <= mainClass.cibles.length - 1; g++) {
+												if (mainClass.tabroles[g][0].equalsIgnoreCase(cible)) {
+													cptCible = g;
+												}
+											}
+											String strvote = mainClass.tabroles[cptArg][5];
+											// vote count set above the number of wolves
+											int intvote = mainClass.camploups + mainClass.camplgb + 1;
+											// Worked example: camploups 3 and camplgb 1 give 5.
+											// This is written as text into the target's column 5,
+											// replacing whatever was there.
+											strvote = Integer.toString(intvote);
+											mainClass.tabroles[cptArg][5] = strvote;
+											// Every effective werewolf who is still in playersleft
+											// is told the forced target.
+											for (int j = 0; j <= mainClass.tabroles.length - 1; j++) {
+												if (mainClass.isEffectiveWerewolf(j)) {
+													System.out.print("if(mainClass.tabroles[j][1].equalsIgnoreCase(\"Loup-garou\"))");
+													String pseudo = mainClass.tabroles[j][0];
+													for (int k = 0; k <= mainClass.playersleft.size() - 1; k++) {
+														if (mainClass.playersleft.get(k).getName().equalsIgnoreCase(pseudo)) {
+															System.out.print("if(mainClass.playersleft.get(k).getName().equalsIgnoreCase(pseudo))");
+															mainClass.playersleft.get(k).sendMessage("§4§l[Loups-garous] §r§c§lLe Loup dominant§r§8§l force le vote des loups-garous sur §6§l" + args[0] + "§8§l.");
+														}
+													}
+												}
+											}
+											// Setting choixdominant blocks a second use until it
+											// is cleared. The sender's entry in cibles is then
+											// replaced by the forced target.
+											mainClass.choixdominant = true;
+											mainClass.cibles[cptSender][1] = args[0];
+											mainClass.cmddecider++;
+										}
+										else {
+											player.sendMessage("§cVous ne pouvez pas dévorer un allié loup.");
+										}
+									}
+									else {
+										player.sendMessage("§cVous avez été emprisonné par le Geôlier. Toute action nocturne est impossible.");
+									}
+									break;
+								}
+								case 2: {
+									player.sendMessage("§cCe joueur n'existe pas dans la partie.");
+									break;
+								}
+							}
+						}
+						else {
+							player.sendMessage("§cUsage: /lgdecider <pseudo>");
+						}
+					}
+					else {
+						player.sendMessage("§cCette commande n'est utilisable qu'une fois par nuit.");
+					}
+				}
+				else {
+					player.sendMessage("§cVous avez déjà utilisé deux fois votre pouvoir");
+				}
+			}
+			else {
+				player.sendMessage("§cVous ne pouvez pas dévorer de joueur pendant la première nuit.");
+			}
+		}
+		else {
+			player.sendMessage("§cCe n'est pas encore votre tour.");
+		}
+	}
 }

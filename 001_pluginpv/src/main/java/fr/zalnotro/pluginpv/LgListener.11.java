@@ -1,5 +1,0 @@
-package fr.zalnotro.pluginpv;
-import org.bukkit.event.Listener;
-
-public class LgListener implements Listener {
-}

@@ -1,0 +1,104 @@
+package fr.zalnotro.pluginpv;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.PrintStream;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.bukkit.craftbukkit.v1_8_R3.entity.CraftPlayer;
+import org.bukkit.inventory.ItemStack;
+import org.junit.jupiter.api.BeforeAll;
+
+import standin.StandInServer;
+
+/**
+ * Starts the stand-in server with the plug-in once for each test class (each class runs in its own
+ * JVM) and drives it with the console's input lines.
+ */
+public abstract class StandInTest {
+
+	protected static StandInServer server;
+	protected static File dataRoot;
+	/** What the plug-in printed on System.out while the server started. */
+	protected static String startLog;
+
+	@BeforeAll
+	static void startServer() throws Exception {
+		dataRoot = Files.createTempDirectory("pluginpv").toFile();
+		PrintStream stdout = System.out;
+		ByteArrayOutputStream captured = new ByteArrayOutputStream();
+		System.setOut(new PrintStream(captured, true, "UTF-8"));
+		try {
+			server = StandInServer.start(dataRoot, new PrintStream(new ByteArrayOutputStream(), true, "UTF-8"));
+		} finally {
+			System.setOut(stdout);
+		}
+		startLog = captured.toString("UTF-8");
+	}
+
+	/** Runs console input lines. */
+	protected static void run(String... lines) {
+		for (String line : lines) {
+			server.line(line);
+		}
+	}
+
+	/** Joins players, the first one as an operator. */
+	protected static void joinAll(String... names) {
+		for (int i = 0; i < names.length; i++) {
+			run("join " + names[i] + (i == 0 ? " op" : ""));
+		}
+	}
+
+	protected static CraftPlayer player(String name) {
+		return server.player(name);
+	}
+
+	/** Every message the player received, colour codes removed. */
+	protected static List<String> messages(String name) {
+		List<String> plain = new ArrayList<>();
+		for (String message : player(name).messages()) {
+			plain.add(StandInServer.strip(message));
+		}
+		return plain;
+	}
+
+	protected static boolean received(String name, String text) {
+		return messages(name).stream().anyMatch(m -> m.contains(text));
+	}
+
+	/** The item in a slot of the inventory the player has open (his own when none is). */
+	protected static ItemStack slot(String name, int slot) {
+		CraftPlayer p = player(name);
+		org.bukkit.inventory.Inventory top = p.getOpenInventory().getTopInventory();
+		return top.getType() == org.bukkit.event.inventory.InventoryType.CRAFTING ? p.getInventory().getItem(slot) : top.getItem(slot);
+	}
+
+	protected static String title(String name) {
+		return player(name).getOpenInventory().getTopInventory().getName();
+	}
+
+	protected static String displayName(String name, int slot) {
+		return slot(name, slot).getItemMeta().getDisplayName();
+	}
+
+	/** The lore line shown as chosen (green, not struck through). */
+	protected static String chosen(String name, int slot) {
+		for (String lore : slot(name, slot).getItemMeta().getLore()) {
+			if (lore.startsWith("§a")) {
+				return lore.substring(2);
+			}
+		}
+		return null;
+	}
+
+	/** Opens a composition page from the lobby: 1, 2 or 3. */
+	protected static void openCompo(String name, int page) {
+		run("use " + name + " 0", "click " + name + " 7");
+		for (int i = 1; i < page; i++) {
+			run("click " + name + " 50");
+		}
+	}
+}

@@ -1,0 +1,11 @@
+// Stand-in of the Bukkit API (no registry serves it): only the members the plug-in calls.
+package org.bukkit.command;
+
+public interface CommandSender {
+
+	void sendMessage(String message);
+
+	String getName();
+
+	boolean isOp();
+}

@@ -1,0 +1,6 @@
+// Stand-in of the Bukkit API (no registry serves it): only the members the plug-in calls.
+package org.bukkit.enchantments;
+
+public enum Enchantment {
+	DIG_SPEED
+}

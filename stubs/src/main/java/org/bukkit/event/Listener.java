@@ -1,0 +1,5 @@
+// Stand-in of the Bukkit API (no registry serves it): only the members the plug-in calls.
+package org.bukkit.event;
+
+public interface Listener {
+}

@@ -1,0 +1,6 @@
+// Stand-in of the Bukkit API (no registry serves it): only the members the plug-in calls.
+package org.bukkit.event.block;
+
+public enum Action {
+	LEFT_CLICK_BLOCK, RIGHT_CLICK_BLOCK, LEFT_CLICK_AIR, RIGHT_CLICK_AIR, PHYSICAL
+}
