@@ -6,7 +6,9 @@ import fr.zalnotro.pluginpv.tasks.TimerTask;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Random;
 import java.util.UUID;
 
@@ -402,6 +404,15 @@ public class mainClass extends JavaPlugin {
 	 * cannot be used.
 	 */
 	public static World world0;
+	
+	
+	/* Messages privés */
+	
+	/**
+	 * Last correspondent of each player (name in lower case to name), for /r. Static because every
+	 * command has its own executor.
+	 */
+	public static Map<String, String> dernierCorrespondant = new HashMap<String, String>();
 	
 	
     /* Enable */

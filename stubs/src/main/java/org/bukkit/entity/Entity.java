@@ -9,4 +9,6 @@ public interface Entity {
 	boolean teleport(Location location);
 
 	World getWorld();
+
+	Location getLocation();
 }

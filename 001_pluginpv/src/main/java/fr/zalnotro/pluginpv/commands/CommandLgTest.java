@@ -1,8 +1,15 @@
 package fr.zalnotro.pluginpv.commands;
+import fr.zalnotro.pluginpv.LgListener;
 import fr.zalnotro.pluginpv.mainClass;
 import fr.zalnotro.pluginpv.tasks.TimerTask;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
 import org.bukkit.Bukkit;
+import org.bukkit.Location;
+import org.bukkit.World;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
@@ -80,6 +87,62 @@ public class CommandLgTest implements CommandExecutor {
 		case "lgdecider":
 			ligne = ligneRole(sender, "Loup dominant");
 			if (ligne != -1) cmd_decider((Player) sender, args, ligne);
+			break;
+		// Commandes qui ne sont pas des pouvoirs de rôle : chacune fait ses propres vérifications
+		// (joueur, op, état de la partie, arguments) au lieu de ligneRole.
+		case "tell":
+		case "msg":
+		case "mp":
+			cmd_tell(sender, args, cmd.getName().toLowerCase());
+			break;
+		case "r":
+			cmd_r(sender, args);
+			break;
+		case "lgrole":
+			cmd_lgrole(sender, args);
+			break;
+		case "lginfo":
+			cmd_lginfo(sender, args);
+			break;
+		case "compo":
+		case "roles":
+			cmd_compo(sender, args, cmd.getName().toLowerCase());
+			break;
+		case "tabroles":
+			cmd_tabroles(sender, args);
+			break;
+		case "lg":
+			cmd_lg(sender, args);
+			break;
+		case "lgoptions":
+			cmd_lgoptions(sender, args);
+			break;
+		case "lghelp":
+			cmd_lghelp(sender, args);
+			break;
+		case "lgsay":
+			cmd_lgsay(sender, args);
+			break;
+		case "lgsetspawn":
+			cmd_lgsetspawn(sender, args);
+			break;
+		case "lgsetworld":
+			cmd_lgsetworld(sender, args);
+			break;
+		case "trollsv":
+			cmd_trollsv(sender, args);
+			break;
+		case "bypass":
+			cmd_bypass(sender, args);
+			break;
+		case "killvivi":
+			cmd_killvivi(sender, args);
+			break;
+		case "lgdisable":
+			cmd_lgdisable(sender, args);
+			break;
+		case "lgkickreload":
+			cmd_lgkickreload(sender, args);
 			break;
 		default:
 			break;
@@ -1656,6 +1719,395 @@ public class CommandLgTest implements CommandExecutor {
 		}
 		else {
 			player.sendMessage("§cCe n'est pas encore votre tour.");
+		}
+	}
+
+	// ######################################################################
+	// ## Commandes qui ne sont pas des pouvoirs de rôle ####################
+	// ######################################################################
+
+	// Renvoie true si sender est un joueur. Sinon, envoie un refus.
+	private static boolean estJoueur(CommandSender sender) {
+		if (sender instanceof Player) {
+			return true;
+		}
+		sender.sendMessage("§cCette commande ne peut être effectuée que par un joueur.");
+		return false;
+	}
+
+	// Renvoie true si sender est op (la console l'est). Sinon, envoie un refus.
+	private static boolean estOp(CommandSender sender) {
+		if (sender.isOp()) {
+			return true;
+		}
+		sender.sendMessage("§cVous n'avez pas la permission d'utiliser cette commande.");
+		return false;
+	}
+
+	// Renvoie la ligne de tabroles du joueur vivant (colonne 3 "V") de ce nom pendant une partie
+	// lancée, ou -1 (joueur du lobby ou spectateur).
+	private static int ligneVivant(String pseudo) {
+		if (mainClass.etat == 1 && mainClass.start) {
+			for (int i = 0; i <= mainClass.tabroles.length - 1; i++) {
+				if (pseudo.equalsIgnoreCase(mainClass.tabroles[i][0]) && "V".equalsIgnoreCase(mainClass.tabroles[i][3])) {
+					return i;
+				}
+			}
+		}
+		return -1;
+	}
+
+	// Envoie un message privé de joueur à cible. Pendant une partie, avec l'option "Messages privés
+	// activés pendant la partie" sur "Couple/Specs" (mpactives false), seuls les deux amoureux entre
+	// eux et les spectateurs entre eux peuvent s'écrire.
+	private static void envoyerMp(Player joueur, Player cible, String message) {
+		if (mainClass.etat == 1 && mainClass.start && !mainClass.mpactives) {
+			boolean couple = (joueur.getName().equalsIgnoreCase(mainClass.couple1) && cible.getName().equalsIgnoreCase(mainClass.couple2))
+					|| (joueur.getName().equalsIgnoreCase(mainClass.couple2) && cible.getName().equalsIgnoreCase(mainClass.couple1));
+			boolean specs = ligneVivant(joueur.getName()) == -1 && ligneVivant(cible.getName()) == -1;
+			if (!couple && !specs) {
+				joueur.sendMessage("§cPendant la partie, les messages privés ne sont permis qu'entre amoureux et entre spectateurs.");
+				return;
+			}
+		}
+		cible.sendMessage("§7§o" + joueur.getName() + " vous chuchote : " + message);
+		joueur.sendMessage("§7§oVous chuchotez à " + cible.getName() + " : " + message);
+		mainClass.dernierCorrespondant.put(joueur.getName().toLowerCase(), cible.getName());
+		mainClass.dernierCorrespondant.put(cible.getName().toLowerCase(), joueur.getName());
+	}
+
+	// /tell, /msg, /mp <pseudo> <message>
+	private void cmd_tell(CommandSender sender, String[] args, String label) {
+		if (estJoueur(sender)) {
+			if (args.length >= 2) {
+				Player cible = Bukkit.getPlayer(args[0]);
+				if (cible != null) {
+					envoyerMp((Player) sender, cible, String.join(" ", Arrays.copyOfRange(args, 1, args.length)));
+				}
+				else {
+					sender.sendMessage("§cCe joueur n'est pas connecté.");
+				}
+			}
+			else {
+				sender.sendMessage("§cUsage: /" + label + " <pseudo> <message>");
+			}
+		}
+	}
+
+	// /r <message> : répond au dernier correspondant.
+	private void cmd_r(CommandSender sender, String[] args) {
+		if (estJoueur(sender)) {
+			if (args.length >= 1) {
+				String dernier = mainClass.dernierCorrespondant.get(sender.getName().toLowerCase());
+				if (dernier != null) {
+					// getPlayer also matches a longer name that starts with the one asked for.
+					Player cible = Bukkit.getPlayer(dernier);
+					if (cible != null && cible.getName().equalsIgnoreCase(dernier)) {
+						envoyerMp((Player) sender, cible, String.join(" ", args));
+					}
+					else {
+						sender.sendMessage("§cCe joueur n'est pas connecté.");
+					}
+				}
+				else {
+					sender.sendMessage("§cVous n'avez personne à qui répondre.");
+				}
+			}
+			else {
+				sender.sendMessage("§cUsage: /r <message>");
+			}
+		}
+	}
+
+	// /lgrole : la carte du rôle du joueur.
+	private void cmd_lgrole(CommandSender sender, String[] args) {
+		if (estJoueur(sender)) {
+			if (args.length == 0) {
+				int l = ligneVivant(sender.getName());
+				if (l != -1) {
+					mainClass.displayRole((Player) sender, l, mainClass.getAffRole(mainClass.tabroles[l][0], mainClass.tabroles[l][1], mainClass.tabroles[l][2], mainClass.tabroles[l][4], false, false));
+				}
+				else {
+					sender.sendMessage("§cVous n'avez pas de rôle.");
+				}
+			}
+			else {
+				sender.sendMessage("§cUsage: /lgrole");
+			}
+		}
+	}
+
+	// /lginfo <rôle> : la fiche d'un rôle (le nom peut contenir des espaces).
+	private void cmd_lginfo(CommandSender sender, String[] args) {
+		if (estJoueur(sender)) {
+			if (args.length >= 1) {
+				String role = String.join(" ", args);
+				String[] aff = mainClass.getLgInfoRole(role);
+				// getLgInfoRole gives four nulls for an unknown role.
+				if (aff[0] != null) {
+					mainClass.displayLgInfo((Player) sender, role, aff);
+				}
+				else {
+					sender.sendMessage("§cCe rôle n'existe pas.");
+				}
+			}
+			else {
+				sender.sendMessage("§cUsage: /lginfo <rôle>");
+			}
+		}
+	}
+
+	// /compo et /roles : la composition de la partie, chaque rôle avec son nombre et une ligne
+	// cliquable /lginfo.
+	private void cmd_compo(CommandSender sender, String[] args, String label) {
+		if (estJoueur(sender)) {
+			if (args.length == 0) {
+				if (mainClass.etat != 1 || mainClass.comca != 0) {
+					// The dealing empties roles (rolesleft is the same list), so during a game the
+					// roles come from scoreboardroles, made at the launch with each role once and
+					// the colour prefix triageroles gave it.
+					List<String> compo = new ArrayList<String>();
+					if (mainClass.etat == 1) {
+						for (String role : mainClass.scoreboardroles) {
+							compo.add(role.replaceAll("§.", ""));
+						}
+					}
+					else {
+						compo = mainClass.rolestoScore(new ArrayList<String>(mainClass.roles));
+					}
+					sender.sendMessage("§6§l[LOUPS-GAROUS] §eComposition de la partie :");
+					for (String role : compo) {
+						sender.sendMessage("§b" + StringToHiddenVar(role) + " §3" + role);
+						mainClass.sendInfoDemand((Player) sender, role);
+					}
+				}
+				else {
+					sender.sendMessage("§cLa composition de la partie est cachée.");
+				}
+			}
+			else {
+				sender.sendMessage("§cUsage: /" + label);
+			}
+		}
+	}
+
+	// /tabroles : le tableau des rôles, une ligne par ligne du tableau (la console le reçoit à
+	// chaque mort et à chaque départ).
+	private void cmd_tabroles(CommandSender sender, String[] args) {
+		if (estOp(sender)) {
+			if (args.length == 0) {
+				sender.sendMessage("§6Tableau des rôles :");
+				for (int i = 0; i <= mainClass.tabroles.length - 1; i++) {
+					// Before a game every cell is null: it shows empty.
+					String ligne = "§7" + i + " :";
+					for (int j = 0; j <= mainClass.tabroles[i].length - 1; j++) {
+						ligne += (j == 0 ? " §f" : " §7| §f") + (mainClass.tabroles[i][j] == null ? "" : mainClass.tabroles[i][j]);
+					}
+					sender.sendMessage(ligne);
+				}
+			}
+			else {
+				sender.sendMessage("§cUsage: /tabroles");
+			}
+		}
+	}
+
+	// /lg : ouvre le menu de configuration, comme le papier "Configuration" du lobby.
+	private void cmd_lg(CommandSender sender, String[] args) {
+		if (estJoueur(sender)) {
+			// The menu clicks are handled only while etat is 0.
+			if (mainClass.etat == 0) {
+				if (args.length == 0) {
+					new LgListener((mainClass) mainClass.pluginLGPV).fillConfig((Player) sender);
+				}
+				else {
+					sender.sendMessage("§cUsage: /lg");
+				}
+			}
+			else {
+				sender.sendMessage("§cCette commande n'est disponible que pendant la configuration de la partie.");
+			}
+		}
+	}
+
+	// /lgoptions : ouvre le menu des paramètres.
+	private void cmd_lgoptions(CommandSender sender, String[] args) {
+		if (estJoueur(sender)) {
+			// The menu clicks are handled only while etat is 0.
+			if (mainClass.etat == 0) {
+				if (args.length == 0) {
+					new LgListener((mainClass) mainClass.pluginLGPV).fillSettings((Player) sender);
+				}
+				else {
+					sender.sendMessage("§cUsage: /lgoptions");
+				}
+			}
+			else {
+				sender.sendMessage("§cCette commande n'est disponible que pendant la configuration de la partie.");
+			}
+		}
+	}
+
+	// /lghelp : les commandes du plug-in, une ligne chacune.
+	private void cmd_lghelp(CommandSender sender, String[] args) {
+		if (args.length == 0) {
+			sender.sendMessage("§6§l[LOUPS-GAROUS] §eCommandes du plug-in :\n"
+					+ "§3/lgrole §7: votre rôle, ses pouvoirs et ses commandes\n"
+					+ "§3/lginfo §3§o<rôle> §7: les informations d'un rôle\n"
+					+ "§3/compo §7ou §3/roles §7: la composition de la partie\n"
+					+ "§3/tell§7, §3/msg§7, §3/mp §3§o<pseudo> <message> §7: un message privé\n"
+					+ "§3/r §3§o<message> §7: répondre au dernier message privé\n"
+					+ "§3/lg §7: le menu de configuration\n"
+					+ "§3/lgoptions §7: le menu des paramètres\n"
+					+ "§3/lghelp §7: cette liste\n"
+					+ "§3/lgsay §3§o<message> §7: une annonce à tous (op)\n"
+					+ "§3/tabroles §7: le tableau des rôles (op)\n"
+					+ "§3/lgsetspawn §7: le point de spawn à votre position (op)\n"
+					+ "§3/lgsetworld §7: le monde de la partie à votre monde (op)\n"
+					+ "§3/trollsv §7: tous les joueurs Simple Villageois, ou non (op)\n"
+					+ "§3/bypass §7: active ou désactive le bypass (op)\n"
+					+ "§3/killvivi §7: retire l'équipe des Villageois-villageois (op)\n"
+					+ "§3/lgdisable §7: arrête le plug-in (op)\n"
+					+ "§3/lgkickreload §7: expulse les joueurs et relance le plug-in (op)");
+		}
+		else {
+			sender.sendMessage("§cUsage: /lghelp");
+		}
+	}
+
+	// /lgsay <message> : une annonce d'un op à tous.
+	private void cmd_lgsay(CommandSender sender, String[] args) {
+		if (estOp(sender)) {
+			if (args.length >= 1) {
+				Bukkit.broadcastMessage("§6§l[LOUPS-GAROUS] §e" + String.join(" ", args));
+			}
+			else {
+				sender.sendMessage("§cUsage: /lgsay <message>");
+			}
+		}
+	}
+
+	// /lgsetspawn : la position du joueur devient le point de spawn (config.yml et locspawn).
+	private void cmd_lgsetspawn(CommandSender sender, String[] args) {
+		if (estJoueur(sender) && estOp(sender)) {
+			if (args.length == 0) {
+				Location loc = ((Player) sender).getLocation();
+				mainClass.pluginLGPV.getConfig().set("setspawn.x", loc.getX());
+				mainClass.pluginLGPV.getConfig().set("setspawn.y", loc.getY());
+				mainClass.pluginLGPV.getConfig().set("setspawn.z", loc.getZ());
+				mainClass.pluginLGPV.saveConfig();
+				// Yaw and pitch 0, as onEnable builds it.
+				mainClass.locspawn = new Location(loc.getWorld(), loc.getX(), loc.getY(), loc.getZ(), 0, 0);
+				sender.sendMessage("§aLe point de spawn est maintenant en §2" + loc.getX() + " " + loc.getY() + " " + loc.getZ() + "§a.");
+			}
+			else {
+				sender.sendMessage("§cUsage: /lgsetspawn");
+			}
+		}
+	}
+
+	// /lgsetworld : le monde du joueur devient le monde de la partie (config.yml et world0).
+	private void cmd_lgsetworld(CommandSender sender, String[] args) {
+		if (estJoueur(sender) && estOp(sender)) {
+			if (args.length == 0) {
+				World monde = ((Player) sender).getWorld();
+				mainClass.pluginLGPV.getConfig().set("world.id", monde.getUID().toString());
+				mainClass.pluginLGPV.getConfig().set("world.name", monde.getName());
+				mainClass.pluginLGPV.saveConfig();
+				mainClass.world0 = monde;
+				sender.sendMessage("§aLe monde de la partie est maintenant §2" + monde.getName() + "§a.");
+			}
+			else {
+				sender.sendMessage("§cUsage: /lgsetworld");
+			}
+		}
+	}
+
+	// /trollsv : tous les joueurs seront Simple Villageois, ou non. Avant la partie seulement.
+	private void cmd_trollsv(CommandSender sender, String[] args) {
+		if (estOp(sender)) {
+			if (mainClass.etat != 1) {
+				if (args.length == 0) {
+					mainClass.trollsv = !mainClass.trollsv;
+					if (mainClass.trollsv) {
+						sender.sendMessage("§aMode Troll SV activé : tous les joueurs seront Simple Villageois.");
+					}
+					else {
+						sender.sendMessage("§cMode Troll SV désactivé.");
+					}
+				}
+				else {
+					sender.sendMessage("§cUsage: /trollsv");
+				}
+			}
+			else {
+				sender.sendMessage("§cCette commande ne peut pas être effectuée pendant une partie.");
+			}
+		}
+	}
+
+	// /bypass
+	private void cmd_bypass(CommandSender sender, String[] args) {
+		if (estOp(sender)) {
+			if (args.length == 0) {
+				mainClass.bypass = !mainClass.bypass;
+				if (mainClass.bypass) {
+					sender.sendMessage("§aBypass activé.");
+				}
+				else {
+					sender.sendMessage("§cBypass désactivé.");
+				}
+			}
+			else {
+				sender.sendMessage("§cUsage: /bypass");
+			}
+		}
+	}
+
+	// /killvivi : chaque joueur quitte l'équipe verte "vill-vill" et reprend son nom simple, comme
+	// à sa mort.
+	private void cmd_killvivi(CommandSender sender, String[] args) {
+		if (estOp(sender)) {
+			if (args.length == 0) {
+				for (Player joueur : new ArrayList<Player>(Bukkit.getOnlinePlayers())) {
+					joueur.setDisplayName(joueur.getName());
+					joueur.setPlayerListName(joueur.getName());
+					mainClass.villvill.removeEntry(joueur.getName());
+					Bukkit.dispatchCommand(Bukkit.getConsoleSender(), "scoreboard teams leave vill-vill " + joueur.getName());
+				}
+				sender.sendMessage("§aPlus aucun joueur n'est dans l'équipe vill-vill.");
+			}
+			else {
+				sender.sendMessage("§cUsage: /killvivi");
+			}
+		}
+	}
+
+	// /lgdisable : arrête le plug-in (onDisable écrit "Arrêt réussi").
+	private void cmd_lgdisable(CommandSender sender, String[] args) {
+		if (estOp(sender)) {
+			if (args.length == 0) {
+				Bukkit.getPluginManager().disablePlugin(mainClass.pluginLGPV);
+			}
+			else {
+				sender.sendMessage("§cUsage: /lgdisable");
+			}
+		}
+	}
+
+	// /lgkickreload : expulse tous les joueurs, puis arrête et relance le plug-in.
+	private void cmd_lgkickreload(CommandSender sender, String[] args) {
+		if (estOp(sender)) {
+			if (args.length == 0) {
+				for (Player joueur : new ArrayList<Player>(Bukkit.getOnlinePlayers())) {
+					joueur.kickPlayer("§6§l[LOUPS-GAROUS] §eLe plug-in redémarre, vous pouvez vous reconnecter.");
+				}
+				Bukkit.getPluginManager().disablePlugin(mainClass.pluginLGPV);
+				Bukkit.getPluginManager().enablePlugin(mainClass.pluginLGPV);
+			}
+			else {
+				sender.sendMessage("§cUsage: /lgkickreload");
+			}
 		}
 	}
 }
