@@ -30,8 +30,9 @@ public class CommandLgTest implements CommandExecutor {
 
 	/**
 	 * Sends each command that has a handler to it, only for a player alive in a running game whose
-	 * role (or the role stolen by the Voleur) is the command's role. The handlers check the turn, the
-	 * arguments and the targets themselves. The other commands have no handler yet and do nothing.
+	 * role (or the role stolen by the Voleur) is the command's role; /lgdevorer and /lgchat go to the
+	 * wolves of TimerTask.mainlg. The handlers check the turn, the arguments and the targets
+	 * themselves. The other commands have no handler yet and do nothing.
 	 */
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
@@ -81,6 +82,30 @@ public class CommandLgTest implements CommandExecutor {
 			ligne = ligneRole(sender, "Loup dominant");
 			if (ligne != -1) cmd_decider((Player) sender, args, ligne);
 			break;
+		case "lgdevorer":
+			ligne = ligneLoup(sender);
+			if (ligne != -1) cmd_devorer((Player) sender, args, ligne);
+			break;
+		case "lgchat":
+			ligne = ligneLoup(sender);
+			if (ligne != -1) cmd_chat((Player) sender, args, ligne);
+			break;
+		case "lgvoir":
+			ligne = ligneRole(sender, "Voyante", "Voyante normale", "Voyante inversée", "Voyante paranoïaque", "Voyante pacifique");
+			if (ligne != -1) cmd_voir((Player) sender, args, ligne);
+			break;
+		case "lgsauver":
+			ligne = ligneRole(sender, "Sorcière");
+			if (ligne != -1) cmd_sauver((Player) sender, args, ligne);
+			break;
+		case "lgpoison":
+			ligne = ligneRole(sender, "Sorcière");
+			if (ligne != -1) cmd_poison((Player) sender, args, ligne);
+			break;
+		case "lgproteger":
+			ligne = ligneRole(sender, "Salvateur");
+			if (ligne != -1) cmd_proteger((Player) sender, args, ligne);
+			break;
 		default:
 			break;
 		}
@@ -88,24 +113,70 @@ public class CommandLgTest implements CommandExecutor {
 	}
 
 	// Renvoie la ligne de tabroles de sender s'il est un joueur vivant (colonne 3 "V") d'une partie
-	// lancée dont le rôle est role, ou dont le rôle volé est role s'il est Voleur. Sinon, envoie un
-	// refus et renvoie -1.
-	private static int ligneRole(CommandSender sender, String role) {
+	// lancée dont le rôle est l'un de roles, ou dont le rôle volé l'est s'il est Voleur. Sinon,
+	// envoie un refus et renvoie -1.
+	private static int ligneRole(CommandSender sender, String... roles) {
 		if (!(sender instanceof Player)) {
 			sender.sendMessage("§cCette commande ne peut être effectuée que par un joueur.");
 			return -1;
 		}
 		if (mainClass.start) {
 			for (int i = 0; i <= mainClass.tabroles.length - 1; i++) {
-				if (sender.getName().equalsIgnoreCase(mainClass.tabroles[i][0]) && "V".equalsIgnoreCase(mainClass.tabroles[i][3])
-						&& (role.equalsIgnoreCase(mainClass.tabroles[i][1])
-						|| ("Voleur".equalsIgnoreCase(mainClass.tabroles[i][1]) && mainClass.hasStolen && mainClass.rolevoleur.equalsIgnoreCase(role)))) {
-					return i;
+				for (String role : roles) {
+					if (sender.getName().equalsIgnoreCase(mainClass.tabroles[i][0]) && "V".equalsIgnoreCase(mainClass.tabroles[i][3])
+							&& (role.equalsIgnoreCase(mainClass.tabroles[i][1])
+							|| ("Voleur".equalsIgnoreCase(mainClass.tabroles[i][1]) && mainClass.hasStolen && mainClass.rolevoleur.equalsIgnoreCase(role)))) {
+						return i;
+					}
 				}
 			}
 		}
 		sender.sendMessage("§cVous ne pouvez pas utiliser cette commande.");
 		return -1;
+	}
+
+	// Même chose pour les loups-garous qui jouent au tour des loups : sender doit être un joueur
+	// vivant de TimerTask.mainlg.
+	private static int ligneLoup(CommandSender sender) {
+		if (!(sender instanceof Player)) {
+			sender.sendMessage("§cCette commande ne peut être effectuée que par un joueur.");
+			return -1;
+		}
+		if (mainClass.start) {
+			for (int i = 0; i <= mainClass.tabroles.length - 1; i++) {
+				if (sender.getName().equalsIgnoreCase(mainClass.tabroles[i][0]) && "V".equalsIgnoreCase(mainClass.tabroles[i][3])) {
+					for (String loup : TimerTask.mainlg) {
+						if (loup.equalsIgnoreCase(sender.getName())) {
+							return i;
+						}
+					}
+				}
+			}
+		}
+		sender.sendMessage("§cVous ne pouvez pas utiliser cette commande.");
+		return -1;
+	}
+
+	// Ligne vivante (colonne 3 "V") dont le nom est pseudo, sans tenir compte de la casse ; -1 s'il
+	// n'y en a pas. Same lookup as the handlers' do/while loops.
+	private static int ligneVivante(String pseudo) {
+		for (int i = 0; i <= mainClass.tabroles.length - 1; i++) {
+			if (mainClass.tabroles[i][0].equalsIgnoreCase(pseudo) && mainClass.tabroles[i][3].equalsIgnoreCase("V")) {
+				return i;
+			}
+		}
+		return -1;
+	}
+
+	// Envoie message à chaque Loup-garou perfide vivant (ou Voleur ayant volé ce rôle)
+	private static void avertirPerfides(String message) {
+		if (mainClass.nblgperfide > 0) {
+			for (int p = 0; p <= mainClass.tabroles.length - 1; p++) {
+				if (mainClass.tabroles[p][3].equalsIgnoreCase("V") && (mainClass.tabroles[p][1].equalsIgnoreCase("Loup-garou perfide") || (mainClass.tabroles[p][1].equalsIgnoreCase("Voleur") && mainClass.rolevoleur.equalsIgnoreCase("Loup-garou perfide")))) {
+					Bukkit.getPlayer(mainClass.tabroles[p][0]).sendMessage(message);
+				}
+			}
+		}
 	}
 
 	// Camp shown to the Détective; a Loup-garou feutré shows the camp of the role stored for him in cmdlgfeutre.
@@ -1656,6 +1727,279 @@ public class CommandLgTest implements CommandExecutor {
 		}
 		else {
 			player.sendMessage("§cCe n'est pas encore votre tour.");
+		}
+	}
+
+	// Commande /lgdevorer <pseudo>
+	// Vote d'un loup-garou pour la victime de la nuit : cibles[l][1] garde son choix et la colonne 5
+	// de tabroles compte les votes, déplacés quand le loup change d'avis.
+	private void cmd_devorer(Player player, String[] args, int l) {
+		if (mainClass.nuit == 1) {
+			if (mainClass.tour == 1) {
+				if (mainClass.nuit0passee) {
+					if (args.length == 1) {
+						int cpt = ligneVivante(args[0]);
+						if (cpt != -1) {
+							if (player.getName().equalsIgnoreCase(mainClass.pseudopriso)) {
+								player.sendMessage("§cVous avez été emprisonné par le Geôlier. Toute action nocturne est impossible.");
+							}
+							else if (mainClass.isEffectiveWerewolf(cpt) && !mainClass.autodevolg) {
+								player.sendMessage("§cVous ne pouvez pas dévorer un allié loup.");
+							}
+							else {
+								// The previous choice loses this wolf's vote.
+								int ancienne = ligneVivante(mainClass.cibles[l][1]);
+								if (ancienne != -1 && Integer.parseInt(mainClass.tabroles[ancienne][5]) > 0) {
+									mainClass.tabroles[ancienne][5] = Integer.toString(Integer.parseInt(mainClass.tabroles[ancienne][5]) - 1);
+								}
+								mainClass.cibles[l][1] = mainClass.tabroles[cpt][0];
+								mainClass.tabroles[cpt][5] = Integer.toString(Integer.parseInt(mainClass.tabroles[cpt][5]) + 1);
+								for (String loup : TimerTask.mainlg) {
+									Bukkit.getPlayer(loup).sendMessage("§4§l[Loups-garous] §r§c§l" + player.getName() + "§r§8§l vote pour dévorer §6§l" + mainClass.tabroles[cpt][0] + "§8§l.");
+								}
+							}
+						}
+						else {
+							player.sendMessage("§cCe joueur n'existe pas dans la partie.");
+						}
+					}
+					else {
+						player.sendMessage("§cUsage: /lgdevorer <pseudo>");
+					}
+				}
+				else {
+					player.sendMessage("§cVous ne pouvez pas dévorer de joueur pendant la première nuit.");
+				}
+			}
+			else {
+				player.sendMessage("§cCe n'est pas encore votre tour.");
+			}
+		}
+		else {
+			player.sendMessage("§cCette commande ne peut pas être effectuée pendant le jour.");
+		}
+	}
+
+	// Commande /lgchat <message>
+	// Canal des loups-garous la nuit ; la Petite fille le lit sans les pseudos.
+	private void cmd_chat(Player player, String[] args, int l) {
+		if (mainClass.nuit == 1) {
+			if (args.length >= 1) {
+				String message = String.join(" ", args);
+				for (String loup : TimerTask.mainlg) {
+					Bukkit.getPlayer(loup).sendMessage("§4§l[Loups-garous] §r§c§l" + player.getName() + "§r§8§l : §r§7" + message);
+				}
+				for (int i = 0; i <= mainClass.tabroles.length - 1; i++) {
+					if (mainClass.tabroles[i][3].equalsIgnoreCase("V") && (mainClass.tabroles[i][1].equalsIgnoreCase("Petite fille") || (mainClass.tabroles[i][1].equalsIgnoreCase("Voleur") && mainClass.rolevoleur.equalsIgnoreCase("Petite fille")))) {
+						Bukkit.getPlayer(mainClass.tabroles[i][0]).sendMessage("§4§l[Loups-garous] §r§8§l: §r§7" + message);
+					}
+				}
+			}
+			else {
+				player.sendMessage("§cUsage: /lgchat <message>");
+			}
+		}
+		else {
+			player.sendMessage("§cCette commande ne peut pas être effectuée pendant le jour.");
+		}
+	}
+
+	// Commande /lgvoir <pseudo>
+	// La Voyante apprend le rôle exact (le Loup-garou feutré montre son camouflage) ; en mode 4, les
+	// Voyantes apprennent "Voyante" ou "Loup-garou", selon leur variante.
+	private void cmd_voir(Player player, String[] args, int l) {
+		if (mainClass.nuit == 1) {
+			if (mainClass.tour == 0) {
+				if (mainClass.cmdvoir[l][1].equalsIgnoreCase("false")) {
+					if (args.length == 1) {
+						int cpt = ligneVivante(args[0]);
+						if (cpt != -1) {
+							if (player.getName().equalsIgnoreCase(mainClass.pseudopriso)) {
+								player.sendMessage("§cVous avez été emprisonné par le Geôlier. Toute action nocturne est impossible.");
+							}
+							else {
+								String role = mainClass.tabroles[cpt][1];
+								if (role.equalsIgnoreCase("Loup-garou feutré")) {
+									role = mainClass.cmdlgfeutre[cpt][1];
+								}
+								String voyante = mainClass.tabroles[l][1];
+								if (voyante.equalsIgnoreCase("Voleur")) {
+									voyante = mainClass.rolevoleur;
+								}
+								boolean loup = mainClass.isDetectedWerewolf(cpt);
+								switch (voyante) {
+								case "Voyante normale":
+									role = loup ? "Loup-garou" : "Voyante";
+									break;
+								case "Voyante inversée":
+									role = loup ? "Voyante" : "Loup-garou";
+									break;
+								case "Voyante paranoïaque":
+									role = "Loup-garou";
+									break;
+								case "Voyante pacifique":
+									role = "Voyante";
+									break;
+								default:
+									break;
+								}
+								player.sendMessage("§3§lVous avez espionné " + mainClass.tabroles[cpt][0] + " qui est " + role + ".");
+								mainClass.cmdvoir[l][1] = "true";
+								avertirPerfides("§3La Voyante a espionné un joueur.");
+							}
+						}
+						else {
+							player.sendMessage("§cCe joueur n'existe pas dans la partie.");
+						}
+					}
+					else {
+						player.sendMessage("§cUsage: /lgvoir <pseudo>");
+					}
+				}
+				else {
+					player.sendMessage("§cCette commande ne peut être effectuée qu'une fois par nuit");
+				}
+			}
+			else {
+				player.sendMessage("§cCe n'est pas encore votre tour.");
+			}
+		}
+		else {
+			player.sendMessage("§cCette commande ne peut pas être effectuée pendant le jour.");
+		}
+	}
+
+	// Commande /lgsauver
+	// Potion de vie : la victime des loups (TimerTask.victimeLoups) ne mourra pas. potionvie vaut pour
+	// la nuit, usagevie pour la partie, cmdsoso limite à une potion par nuit.
+	private void cmd_sauver(Player player, String[] args, int l) {
+		if (mainClass.nuit == 1) {
+			if (mainClass.tour == 3) {
+				if (!mainClass.usagevie) {
+					if (!mainClass.cmdsoso) {
+						if (args.length == 0) {
+							if (player.getName().equalsIgnoreCase(mainClass.pseudopriso)) {
+								player.sendMessage("§cVous avez été emprisonné par le Geôlier. Toute action nocturne est impossible.");
+							}
+							else if (TimerTask.victimeLoups.equalsIgnoreCase("")) {
+								player.sendMessage("§cLes loups-garous n'ont dévoré personne cette nuit.");
+							}
+							else {
+								player.sendMessage("§3§lVous avez sauvé " + TimerTask.victimeLoups + " avec votre potion de vie.");
+								mainClass.potionvie = true;
+								mainClass.usagevie = true;
+								mainClass.cmdsoso = true;
+								avertirPerfides("§3La Sorcière a sauvé la victime des loups-garous.");
+							}
+						}
+						else {
+							player.sendMessage("§cUsage: /lgsauver");
+						}
+					}
+					else {
+						player.sendMessage("§cVous ne pouvez utiliser qu'une seule potion par nuit.");
+					}
+				}
+				else {
+					player.sendMessage("§cCette commande ne peut être effectuée qu'une seule fois dans la partie.");
+				}
+			}
+			else {
+				player.sendMessage("§cCe n'est pas encore votre tour.");
+			}
+		}
+		else {
+			player.sendMessage("§cCette commande ne peut pas être effectuée pendant le jour.");
+		}
+	}
+
+	// Commande /lgpoison <pseudo>
+	// Potion de mort : usagemort garde la cible de la nuit, potionmort indique qu'elle a servi.
+	private void cmd_poison(Player player, String[] args, int l) {
+		if (mainClass.nuit == 1) {
+			if (mainClass.tour == 3) {
+				if (!mainClass.potionmort) {
+					if (!mainClass.cmdsoso) {
+						if (args.length == 1) {
+							int cpt = ligneVivante(args[0]);
+							if (cpt != -1) {
+								if (player.getName().equalsIgnoreCase(mainClass.pseudopriso)) {
+									player.sendMessage("§cVous avez été emprisonné par le Geôlier. Toute action nocturne est impossible.");
+								}
+								else {
+									player.sendMessage("§3§lVous avez empoisonné " + mainClass.tabroles[cpt][0] + " avec votre potion de mort.");
+									mainClass.usagemort = mainClass.tabroles[cpt][0];
+									mainClass.potionmort = true;
+									mainClass.cmdsoso = true;
+									avertirPerfides("§3La Sorcière a empoisonné un joueur.");
+								}
+							}
+							else {
+								player.sendMessage("§cCe joueur n'existe pas dans la partie.");
+							}
+						}
+						else {
+							player.sendMessage("§cUsage: /lgpoison <pseudo>");
+						}
+					}
+					else {
+						player.sendMessage("§cVous ne pouvez utiliser qu'une seule potion par nuit.");
+					}
+				}
+				else {
+					player.sendMessage("§cCette commande ne peut être effectuée qu'une seule fois dans la partie.");
+				}
+			}
+			else {
+				player.sendMessage("§cCe n'est pas encore votre tour.");
+			}
+		}
+		else {
+			player.sendMessage("§cCette commande ne peut pas être effectuée pendant le jour.");
+		}
+	}
+
+	// Commande /lgproteger <pseudo>
+	// cmdprotect : colonne 1 pouvoir utilisé cette nuit, 2 protégé de la nuit, 3 protégé de la nuit
+	// passée (interdit deux nuits d'affilée).
+	private void cmd_proteger(Player player, String[] args, int l) {
+		if (mainClass.nuit == 1) {
+			if (mainClass.tour == 0) {
+				if (mainClass.cmdprotect[l][1].equalsIgnoreCase("false")) {
+					if (args.length == 1) {
+						int cpt = ligneVivante(args[0]);
+						if (cpt != -1) {
+							if (player.getName().equalsIgnoreCase(mainClass.pseudopriso)) {
+								player.sendMessage("§cVous avez été emprisonné par le Geôlier. Toute action nocturne est impossible.");
+							}
+							else if (mainClass.tabroles[cpt][0].equalsIgnoreCase(mainClass.cmdprotect[l][3])) {
+								player.sendMessage("§cVous ne pouvez pas protéger la même personne pendant deux nuits d'affilée.");
+							}
+							else {
+								player.sendMessage("§3§lVous avez protégé " + mainClass.tabroles[cpt][0] + " pour cette nuit.");
+								mainClass.cmdprotect[l][1] = "true";
+								mainClass.cmdprotect[l][2] = mainClass.tabroles[cpt][0];
+								avertirPerfides("§3Le Salvateur a protégé un joueur.");
+							}
+						}
+						else {
+							player.sendMessage("§cCe joueur n'existe pas dans la partie.");
+						}
+					}
+					else {
+						player.sendMessage("§cUsage: /lgproteger <pseudo>");
+					}
+				}
+				else {
+					player.sendMessage("§cCette commande ne peut être effectuée qu'une fois par nuit");
+				}
+			}
+			else {
+				player.sendMessage("§cCe n'est pas encore votre tour.");
+			}
+		}
+		else {
+			player.sendMessage("§cCette commande ne peut pas être effectuée pendant le jour.");
 		}
 	}
 }

@@ -11,6 +11,8 @@ import java.util.Random;
 
 import org.bukkit.Bukkit;
 import org.bukkit.entity.Player;
+import org.bukkit.potion.PotionEffect;
+import org.bukkit.potion.PotionEffectType;
 import org.bukkit.scheduler.BukkitRunnable;
 
 // Game task holding the timer, day/night and vote state fields, the per-role win flags and
@@ -28,7 +30,8 @@ import org.bukkit.scheduler.BukkitRunnable;
  * is appended to. Column 3 of tabroles is never read or written in this method.
  *
  * run() is called once a second: it counts down the start, deals the roles (fillTab, displayRole)
- * and opens night 0, then turns the scoreboard pages and redraws every player's sidebar.
+ * and opens night 0, then runs the nights (their turns, then dawn) and the days, turns the
+ * scoreboard pages and redraws every player's sidebar.
  */
 public class TimerTask extends BukkitRunnable {
     /**
@@ -40,6 +43,11 @@ public class TimerTask extends BukkitRunnable {
     public Map<Player, ScoreboardSign> boards = new HashMap<Player, ScoreboardSign>();
     
     public static List<String> mainlg = new ArrayList<String>();
+    /**
+     * Victime des loups-garous de la nuit en cours, connue au début du tour 3 ("" s'il n'y en a
+     * pas) : la Sorcière l'apprend et /lgsauver la lit.
+     */
+    public static String victimeLoups = "";
 
     private boolean partiefinie = false;
     private boolean vic = false;
@@ -62,7 +70,9 @@ public class TimerTask extends BukkitRunnable {
      */
     public static int dureeJour = mainClass.dureeTemps;
     /**
-     * 3*60+29 = 209 seconds, which minNuit and secNuit split into 3 min 29 s.
+     * 3*60+29 = 209 seconds, which minNuit and secNuit split into 3 min 29 s. run() gives the first
+     * 60 s to "Début de nuit" (tour 0), the next 60 s to the wolves (tour 1), 30 s to "Première
+     * nuit" (tour 2, first night only) and the rest to "Fin de nuit" (tour 3).
      */
     public static int dureeNuit = 3*60+29;
 
@@ -152,7 +162,7 @@ public class TimerTask extends BukkitRunnable {
     /**
      * Called once a second (runTaskTimer(main, 0, 20) at the launch). The first six calls count
      * timer down; at 0, lancerPartie deals the roles and opens night 0. From then on every call
-     * splits the phase timers and redraws the sidebars.
+     * runs one second of the night or of the day, splits the phase timers and redraws the sidebars.
      */
 	@Override
 	public void run() {
@@ -169,6 +179,13 @@ public class TimerTask extends BukkitRunnable {
 				return;
 			}
 			lancerPartie();
+		}
+		//Nuit ou jour
+		if (mainClass.nuit == 1) {
+			nuit();
+		}
+		else {
+			jour();
 		}
 		//Temps
 		minJour = timerJour / 60;
@@ -210,12 +227,7 @@ public class TimerTask extends BukkitRunnable {
 		//Composition affichée sur le scoreboard (a besoin des compteurs de displayRole)
 		mainClass.fillScoreboard();
 		//Liste des loups-garous
-		mainlg = new ArrayList<String>();
-		for (int j = 0; j <= mainClass.tabroles.length - 1; ++j) {
-			if (mainClass.isEffectiveWerewolf(j) && mainClass.tabroles[j][3].equalsIgnoreCase("V")) {
-				mainlg.add(mainClass.tabroles[j][0]);
-			}
-		}
+		majMainlg();
 		// The sidebars are created by majScoreboards, right after this method in the same call.
 		// playersleft becomes a list of its own, so the deaths it loses and the spectators added to
 		// players do not mix. A player who joined during the countdown is a spectator without a
@@ -270,10 +282,11 @@ public class TimerTask extends BukkitRunnable {
 			}
 		}
 		mainClass.start = true;
+		// Chaque potion de la Sorcière sert une fois par partie.
+		mainClass.usagevie = false;
+		mainClass.potionmort = false;
 		//Nuit 0
 		// Same values as the "Nuit 0 sans mort" setting, so a second game starts from them again.
-		mainClass.nuit = 1;
-		mainClass.tour = 0;
 		mainClass.nuit1passee = false;
 		if (mainClass.nuit0activee) {
 			mainClass.nuit0passee = false;
@@ -283,6 +296,254 @@ public class TimerTask extends BukkitRunnable {
 			// Without night 0 the game still opens on a night, counted as night 1.
 			mainClass.nuit0passee = true;
 			mainClass.cptjournuit = 1;
+		}
+		crepuscule();
+	}
+
+	// Tombée de la nuit : remet à zéro ce qui ne vaut qu'une nuit et endort les vivants
+	private void crepuscule() {
+		mainClass.nuit = 1;
+		mainClass.tour = 0;
+		timerNuit = dureeNuit;
+		mainClass.mainTimerN = timerNuit;
+		affTourVO = false;
+		affTourLG = false;
+		affTourCU = false;
+		affTourSO = false;
+		victimeLoups = "";
+		//Pouvoirs utilisables une fois par nuit
+		mainClass.cmddetective = false;
+		mainClass.choixdominant = false;
+		mainClass.cmdpyro = 0;
+		mainClass.actionpyro = false;
+		mainClass.cmdcharmer = 0;
+		mainClass.cmdprison = false;
+		mainClass.cmdsoso = false;
+		mainClass.potionvie = false;
+		mainClass.usagemort = "";
+		// The Voleur's target holds only until the next night, unless the theft happened.
+		if (!mainClass.hasStolen) {
+			mainClass.ciblevoleur = "";
+		}
+		for (int i = 0; i <= mainClass.tabroles.length - 1; i++) {
+			mainClass.cmdinsom[i][1] = "false";
+			mainClass.cmdamnesique[i][1] = "false";
+			mainClass.cmdloupprophete[i][1] = "false";
+			mainClass.cmdrenard[i][1] = "false";
+			mainClass.cmdprotect[i][1] = "false";
+			mainClass.cmdvisit[i][1] = "false";
+			mainClass.cmdcolombe[i][1] = "false";
+			mainClass.cmdsurvi[i][2] = "false";
+			mainClass.cmdanar[i][2] = "false";
+			mainClass.cmdmenta[i][1] = "false";
+			mainClass.cmdchupa[i][1] = "false";
+			mainClass.cmddevinmal[i][1] = "false";
+			mainClass.cmdvoir[i][1] = "false";
+			mainClass.cmdpredire[i][1] = "false";
+			//Votes des loups
+			mainClass.cibles[i][1] = "";
+			mainClass.tabroles[i][5] = "0";
+		}
+		// onDeath rebuilds mainlg before the camp counters drop, so an amnésique left alone joins
+		// the wolves only here.
+		majMainlg();
+		Bukkit.broadcastMessage("§6§l[LOUPS-GAROUS] §eLa nuit tombe sur le village.");
+		//Effets de nuit : les vivants ne voient plus, ne marchent plus et ne sautent plus
+		for (Player joueur : mainClass.playersleft) {
+			joueur.addPotionEffect(new PotionEffect(PotionEffectType.BLINDNESS, 1000000, 1, true));
+			joueur.addPotionEffect(new PotionEffect(PotionEffectType.SLOW, 1000000, 100, true));
+			joueur.addPotionEffect(new PotionEffect(PotionEffectType.JUMP, 1000000, 128, true));
+		}
+	}
+
+	// Liste des loups-garous vivants, ceux qui jouent au tour des loups
+	private void majMainlg() {
+		mainlg = new ArrayList<String>();
+		for (int j = 0; j <= mainClass.tabroles.length - 1; ++j) {
+			if (mainClass.isEffectiveWerewolf(j) && mainClass.tabroles[j][3].equalsIgnoreCase("V")) {
+				mainlg.add(mainClass.tabroles[j][0]);
+			}
+		}
+	}
+
+	// Une seconde de la nuit : les tours se suivent, chacun annoncé une fois, puis l'aube
+	private void nuit() {
+		if (timerNuit <= 0) {
+			finDeNuit();
+			aube();
+			return;
+		}
+		timerNuit--;
+		mainClass.mainTimerN = timerNuit;
+		int ecoule = dureeNuit - timerNuit;
+		if (ecoule < 60) {
+			if (!affTourVO) {
+				affTourVO = true;
+				mainClass.tour = 0;
+				annoncerTour("Début de nuit");
+			}
+		}
+		else if (ecoule < 120) {
+			if (!affTourLG) {
+				affTourLG = true;
+				mainClass.tour = 1;
+				annoncerTour("Tour des Loups-garous");
+			}
+		}
+		// Same first-night test as /lglove.
+		else if (ecoule < 150 && ((!mainClass.nuit0passee && mainClass.nuit0activee) || (!mainClass.nuit1passee && !mainClass.nuit0activee))) {
+			if (!affTourCU) {
+				affTourCU = true;
+				mainClass.tour = 2;
+				annoncerTour("Première nuit");
+			}
+		}
+		else if (!affTourSO) {
+			affTourSO = true;
+			mainClass.tour = 3;
+			victimeLoups = victimeDesLoups();
+			annoncerTour("Fin de nuit");
+			//La Sorcière apprend la victime des loups
+			for (int i = 0; i <= mainClass.tabroles.length - 1; i++) {
+				if (mainClass.tabroles[i][3].equalsIgnoreCase("V") && (mainClass.tabroles[i][1].equalsIgnoreCase("Sorcière") || (mainClass.tabroles[i][1].equalsIgnoreCase("Voleur") && mainClass.rolevoleur.equalsIgnoreCase("Sorcière")))) {
+					if (victimeLoups.equalsIgnoreCase("")) {
+						Bukkit.getPlayer(mainClass.tabroles[i][0]).sendMessage("§6§l[LOUPS-GAROUS] §9[Privé] Les loups-garous n'ont dévoré personne cette nuit.");
+					}
+					else {
+						Bukkit.getPlayer(mainClass.tabroles[i][0]).sendMessage("§6§l[LOUPS-GAROUS] §9[Privé] La victime des loups-garous est §9§l" + victimeLoups + "§9.");
+					}
+				}
+			}
+		}
+	}
+
+	// Annonce le tour aux vivants dont le rôle y joue (le "Tour" de leur carte de rôle)
+	private void annoncerTour(String tour) {
+		for (int i = 0; i <= mainClass.tabroles.length - 1; i++) {
+			if (mainClass.tabroles[i][3].equalsIgnoreCase("V")) {
+				String[] aff = mainClass.getAffRole(mainClass.tabroles[i][0], mainClass.tabroles[i][1], mainClass.tabroles[i][2], mainClass.tabroles[i][4], false, false);
+				if (aff[5].contains(tour)) {
+					Bukkit.getPlayer(mainClass.tabroles[i][0]).sendMessage("§6§l[LOUPS-GAROUS] §9[Privé] C'est à votre tour : §9§l" + tour + "§9.");
+				}
+			}
+		}
+	}
+
+	// Victime des loups : la ligne vivante qui a seule le plus de votes ("" en cas d'égalité, sans
+	// vote ou pendant la première nuit)
+	private String victimeDesLoups() {
+		String max = maxString(divStringArr(mainClass.tabroles, 5));
+		if (mainClass.nuit0passee && !max.equalsIgnoreCase("") && !max.equalsIgnoreCase("0")) {
+			for (int i = 0; i <= mainClass.tabroles.length - 1; i++) {
+				if (mainClass.tabroles[i][3].equalsIgnoreCase("V") && mainClass.tabroles[i][5].equalsIgnoreCase(max)) {
+					return mainClass.tabroles[i][0];
+				}
+			}
+		}
+		return "";
+	}
+
+	// Fin de la nuit : les morts de la nuit vont dans elimine
+	private void finDeNuit() {
+		//Victime des loups, sauf protection du Salvateur ou potion de vie
+		if (!victimeLoups.equalsIgnoreCase("") && !mainClass.potionvie && !protege(victimeLoups) && !immunise(victimeLoups)) {
+			eliminer(victimeLoups);
+		}
+		//Potion de mort de la Sorcière
+		if (!mainClass.usagemort.equalsIgnoreCase("") && !immunise(mainClass.usagemort)) {
+			eliminer(mainClass.usagemort);
+		}
+		//Joueurs brûlés par le Pyromane
+		if (mainClass.brulurepyro) {
+			for (String pseudo : mainClass.pyrolist) {
+				eliminer(pseudo);
+			}
+			mainClass.pyrolist.clear();
+			mainClass.nbhuiles = 0;
+			mainClass.brulurepyro = false;
+		}
+		if (!mainClass.nuit0passee) {
+			mainClass.nuit0passee = true;
+		}
+		else {
+			mainClass.nuit1passee = true;
+		}
+		//Protégé de la nuit passée (pas deux nuits d'affilée)
+		for (int i = 0; i <= mainClass.tabroles.length - 1; i++) {
+			mainClass.cmdprotect[i][3] = mainClass.cmdprotect[i][2];
+			mainClass.cmdprotect[i][2] = "";
+		}
+	}
+
+	// Indique si pseudo est protégé cette nuit par le Salvateur
+	private boolean protege(String pseudo) {
+		for (int i = 0; i <= mainClass.cmdprotect.length - 1; i++) {
+			if (mainClass.cmdprotect[i][2].equalsIgnoreCase(pseudo)) {
+				return true;
+			}
+		}
+		return false;
+	}
+
+	// Indique si pseudo est à l'abri de toute attaque nocturne : emprisonné par le Geôlier ou
+	// Survivant qui se protège cette nuit
+	private boolean immunise(String pseudo) {
+		if (pseudo.equalsIgnoreCase(mainClass.pseudopriso)) {
+			return true;
+		}
+		for (int i = 0; i <= mainClass.cmdsurvi.length - 1; i++) {
+			if (mainClass.cmdsurvi[i][0].equalsIgnoreCase(pseudo) && mainClass.cmdsurvi[i][2].equalsIgnoreCase("true")) {
+				return true;
+			}
+		}
+		return false;
+	}
+
+	// Ajoute à elimine le joueur vivant pseudo, une seule fois
+	private void eliminer(String pseudo) {
+		for (Player joueur : mainClass.playersleft) {
+			if (joueur.getName().equalsIgnoreCase(pseudo) && !elimine.contains(joueur)) {
+				elimine.add(joueur);
+			}
+		}
+	}
+
+	// Lever du jour : les morts de la nuit sont tués par la console, onDeath fait le reste
+	private void aube() {
+		mainClass.nuit = 0;
+		mainClass.cptjournuit++;
+		// No turn by day: the handlers that test only tour are refused.
+		mainClass.tour = -1;
+		// mainTimerD starts at dureeTemps, so the night's deaths fall in the first 3 seconds that
+		// the Flou mode hides.
+		timerJour = mainClass.dureeTemps;
+		mainClass.mainTimerD = timerJour;
+		for (Player joueur : mainClass.players) {
+			joueur.removePotionEffect(PotionEffectType.BLINDNESS);
+			joueur.removePotionEffect(PotionEffectType.SLOW);
+			joueur.removePotionEffect(PotionEffectType.JUMP);
+		}
+		Bukkit.broadcastMessage("§6§l[LOUPS-GAROUS] §eLe jour se lève sur le village.");
+		if (elimine.isEmpty()) {
+			Bukkit.broadcastMessage("§6§l[LOUPS-GAROUS] §ePersonne n'est mort cette nuit.");
+		}
+		for (Player joueur : elimine) {
+			// A lover may already have followed the other one.
+			if (mainClass.playersleft.contains(joueur)) {
+				Bukkit.dispatchCommand(Bukkit.getConsoleSender(), "kill " + joueur.getName());
+			}
+		}
+		elimine.clear();
+	}
+
+	// Une seconde du jour : pour l'instant, le jour s'écoule puis la nuit suivante tombe
+	private void jour() {
+		if (timerJour > 0) {
+			timerJour--;
+			mainClass.mainTimerD = timerJour;
+		}
+		else {
+			crepuscule();
 		}
 	}
 
