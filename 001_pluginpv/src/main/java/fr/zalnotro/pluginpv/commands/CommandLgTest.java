@@ -170,6 +170,43 @@ public class CommandLgTest implements CommandExecutor {
 			ligne = ligneRole(sender, "Salvateur");
 			if (ligne != -1) cmd_proteger((Player) sender, args, ligne);
 			break;
+		// Autres rôles du village qui jouent en début de nuit
+		case "lgpredire":
+			ligne = ligneRole(sender, "Oracle", "Prêtresse");
+			if (ligne != -1) cmd_predire((Player) sender, args, ligne);
+			break;
+		case "lggarder":
+			ligne = ligneRole(sender, "Garde");
+			if (ligne != -1) cmd_garder((Player) sender, args, ligne);
+			break;
+		case "lgflairer":
+			ligne = ligneRole(sender, "Renard");
+			if (ligne != -1) cmd_flairer((Player) sender, args, ligne);
+			break;
+		case "lgsurvivre":
+			ligne = ligneRole(sender, "Survivant");
+			if (ligne != -1) cmd_survivre((Player) sender, args, ligne);
+			break;
+		case "lgvisiter":
+			ligne = ligneRole(sender, "Courtisane");
+			if (ligne != -1) cmd_visiter((Player) sender, args, ligne);
+			break;
+		case "lgprison":
+			ligne = ligneRole(sender, "Geôlier");
+			if (ligne != -1) cmd_prison((Player) sender, args, ligne);
+			break;
+		case "lgexecuter":
+			ligne = ligneRole(sender, "Geôlier");
+			if (ligne != -1) cmd_executer((Player) sender, args, ligne);
+			break;
+		case "lgprier":
+			ligne = ligneRole(sender, "Prêtre");
+			if (ligne != -1) cmd_prier((Player) sender, args, ligne);
+			break;
+		case "lgmentaliser":
+			ligne = ligneRole(sender, "Mentaliste");
+			if (ligne != -1) cmd_mentaliser((Player) sender, args, ligne);
+			break;
 		default:
 			break;
 		}
@@ -2441,6 +2478,425 @@ public class CommandLgTest implements CommandExecutor {
 					}
 					else {
 						player.sendMessage("§cUsage: /lgproteger <pseudo>");
+					}
+				}
+				else {
+					player.sendMessage("§cCette commande ne peut être effectuée qu'une fois par nuit");
+				}
+			}
+			else {
+				player.sendMessage("§cCe n'est pas encore votre tour.");
+			}
+		}
+		else {
+			player.sendMessage("§cCette commande ne peut pas être effectuée pendant le jour.");
+		}
+	}
+
+	// Commande /lgpredire <pseudo>
+	// L'Oracle et la Prêtresse apprennent si le joueur est humain ou loup-garou, comme le voit
+	// isDetectedWerewolf (le Lycan paraît loup ; le Traître, le Sbire et l'Homme-loup humains).
+	private void cmd_predire(Player player, String[] args, int l) {
+		if (mainClass.nuit == 1) {
+			if (mainClass.tour == 0) {
+				if (mainClass.cmdpredire[l][1].equalsIgnoreCase("false")) {
+					if (args.length == 1) {
+						int cpt = ligneVivante(args[0]);
+						if (cpt != -1) {
+							if (player.getName().equalsIgnoreCase(mainClass.pseudopriso)) {
+								player.sendMessage("§cVous avez été emprisonné par le Geôlier. Toute action nocturne est impossible.");
+							}
+							else {
+								if (mainClass.isDetectedWerewolf(cpt)) {
+									player.sendMessage("§3§lVous avez sondé " + mainClass.tabroles[cpt][0] + " qui est Loup-garou.");
+								}
+								else {
+									player.sendMessage("§3§lVous avez sondé " + mainClass.tabroles[cpt][0] + " qui est Humain.");
+								}
+								mainClass.cmdpredire[l][1] = "true";
+								if (mainClass.tabroles[l][1].equalsIgnoreCase("Oracle") || (mainClass.tabroles[l][1].equalsIgnoreCase("Voleur") && mainClass.rolevoleur.equalsIgnoreCase("Oracle"))) {
+									avertirPerfides("§3L'Oracle a sondé un joueur.");
+								}
+								else {
+									avertirPerfides("§3La Prêtresse a sondé un joueur.");
+								}
+							}
+						}
+						else {
+							player.sendMessage("§cCe joueur n'existe pas dans la partie.");
+						}
+					}
+					else {
+						player.sendMessage("§cUsage: /lgpredire <pseudo>");
+					}
+				}
+				else {
+					player.sendMessage("§cCette commande ne peut être effectuée qu'une fois par nuit");
+				}
+			}
+			else {
+				player.sendMessage("§cCe n'est pas encore votre tour.");
+			}
+		}
+		else {
+			player.sendMessage("§cCette commande ne peut pas être effectuée pendant le jour.");
+		}
+	}
+
+	// Commande /lggarder <pseudo>
+	// Comme /lgproteger (cmdprotect, colonnes 1 et 2), mais pas sur soi-même, et la même personne
+	// autant de nuits d'affilée que le Garde le souhaite.
+	private void cmd_garder(Player player, String[] args, int l) {
+		if (mainClass.nuit == 1) {
+			if (mainClass.tour == 0) {
+				if (mainClass.cmdprotect[l][1].equalsIgnoreCase("false")) {
+					if (args.length == 1) {
+						int cpt = ligneVivante(args[0]);
+						if (cpt != -1) {
+							if (player.getName().equalsIgnoreCase(mainClass.pseudopriso)) {
+								player.sendMessage("§cVous avez été emprisonné par le Geôlier. Toute action nocturne est impossible.");
+							}
+							else if (mainClass.tabroles[cpt][0].equalsIgnoreCase(player.getName())) {
+								player.sendMessage("§cVous ne pouvez pas vous protéger vous-même.");
+							}
+							else {
+								player.sendMessage("§3§lVous avez protégé " + mainClass.tabroles[cpt][0] + " pour cette nuit.");
+								mainClass.cmdprotect[l][1] = "true";
+								mainClass.cmdprotect[l][2] = mainClass.tabroles[cpt][0];
+								avertirPerfides("§3Le Garde a protégé un joueur.");
+							}
+						}
+						else {
+							player.sendMessage("§cCe joueur n'existe pas dans la partie.");
+						}
+					}
+					else {
+						player.sendMessage("§cUsage: /lggarder <pseudo>");
+					}
+				}
+				else {
+					player.sendMessage("§cCette commande ne peut être effectuée qu'une fois par nuit");
+				}
+			}
+			else {
+				player.sendMessage("§cCe n'est pas encore votre tour.");
+			}
+		}
+		else {
+			player.sendMessage("§cCette commande ne peut pas être effectuée pendant le jour.");
+		}
+	}
+
+	// Commande /lgflairer <pseudo>
+	// Le Renard apprend si le joueur ou l'un de ses deux voisins vivants est vu loup-garou ; s'il n'y
+	// en a aucun, il perd son pouvoir. cmdrenard : colonne 1 pouvoir utilisé cette nuit, 2 pouvoir
+	// perdu.
+	private void cmd_flairer(Player player, String[] args, int l) {
+		if (mainClass.nuit == 1) {
+			if (mainClass.tour == 0) {
+				if (mainClass.cmdrenard[l][2].equalsIgnoreCase("false")) {
+					if (mainClass.cmdrenard[l][1].equalsIgnoreCase("false")) {
+						if (args.length == 1) {
+							int cpt = ligneVivante(args[0]);
+							if (cpt != -1) {
+								if (player.getName().equalsIgnoreCase(mainClass.pseudopriso)) {
+									player.sendMessage("§cVous avez été emprisonné par le Geôlier. Toute action nocturne est impossible.");
+								}
+								else if (mainClass.tabroles[cpt][0].equalsIgnoreCase(player.getName())) {
+									player.sendMessage("§cVous ne pouvez pas vous flairer vous-même.");
+								}
+								else {
+									int gauche = mainClass.cptvoisingauche(cpt);
+									int droite = mainClass.cptvoisindroite(cpt);
+									String groupe = mainClass.tabroles[gauche][0] + ", " + mainClass.tabroles[cpt][0] + " et " + mainClass.tabroles[droite][0];
+									if (mainClass.isDetectedWerewolf(gauche) || mainClass.isDetectedWerewolf(cpt) || mainClass.isDetectedWerewolf(droite)) {
+										player.sendMessage("§3§lVous avez flairé " + groupe + " : au moins l'un d'eux est loup-garou.");
+									}
+									else {
+										player.sendMessage("§3§lVous avez flairé " + groupe + " : aucun d'eux n'est loup-garou. Vous perdez votre pouvoir.");
+										mainClass.cmdrenard[l][2] = "true";
+									}
+									mainClass.cmdrenard[l][1] = "true";
+									avertirPerfides("§3Le Renard a flairé un groupe de joueurs.");
+								}
+							}
+							else {
+								player.sendMessage("§cCe joueur n'existe pas dans la partie.");
+							}
+						}
+						else {
+							player.sendMessage("§cUsage: /lgflairer <pseudo>");
+						}
+					}
+					else {
+						player.sendMessage("§cCette commande ne peut être effectuée qu'une fois par nuit");
+					}
+				}
+				else {
+					player.sendMessage("§cVous avez perdu votre pouvoir.");
+				}
+			}
+			else {
+				player.sendMessage("§cCe n'est pas encore votre tour.");
+			}
+		}
+		else {
+			player.sendMessage("§cCette commande ne peut pas être effectuée pendant le jour.");
+		}
+	}
+
+	// Commande /lgsurvivre
+	// Le Survivant est immunisé toute la nuit, y compris contre la Sorcière (TimerTask.immunise).
+	// cmdsurvi : colonne 1 nombre de protections utilisées (deux par partie), 2 protégé cette nuit.
+	private void cmd_survivre(Player player, String[] args, int l) {
+		if (mainClass.nuit == 1) {
+			if (mainClass.tour == 0) {
+				if (Integer.parseInt(mainClass.cmdsurvi[l][1]) < 2) {
+					if (mainClass.cmdsurvi[l][2].equalsIgnoreCase("false")) {
+						if (args.length == 0) {
+							if (player.getName().equalsIgnoreCase(mainClass.pseudopriso)) {
+								player.sendMessage("§cVous avez été emprisonné par le Geôlier. Toute action nocturne est impossible.");
+							}
+							else {
+								mainClass.cmdsurvi[l][1] = Integer.toString(Integer.parseInt(mainClass.cmdsurvi[l][1]) + 1);
+								mainClass.cmdsurvi[l][2] = "true";
+								player.sendMessage("§3§lVous êtes immunisé pour cette nuit. Il vous reste " + (2 - Integer.parseInt(mainClass.cmdsurvi[l][1])) + " protection(s).");
+								avertirPerfides("§3Le Survivant s'est protégé.");
+							}
+						}
+						else {
+							player.sendMessage("§cUsage: /lgsurvivre");
+						}
+					}
+					else {
+						player.sendMessage("§cCette commande ne peut être effectuée qu'une fois par nuit");
+					}
+				}
+				else {
+					player.sendMessage("§cCette commande ne peut être effectuée que deux fois dans la partie.");
+				}
+			}
+			else {
+				player.sendMessage("§cCe n'est pas encore votre tour.");
+			}
+		}
+		else {
+			player.sendMessage("§cCette commande ne peut pas être effectuée pendant le jour.");
+		}
+	}
+
+	// Commande /lgvisiter <pseudo>
+	// cmdvisit : colonne 1 pouvoir utilisé cette nuit, 2 joueur visité cette nuit, 3 celui de la
+	// nuit passée (interdit deux fois d'affilée). Ne pas utiliser la commande, c'est ne visiter
+	// personne.
+	private void cmd_visiter(Player player, String[] args, int l) {
+		if (mainClass.nuit == 1) {
+			if (mainClass.tour == 0) {
+				if (mainClass.cmdvisit[l][1].equalsIgnoreCase("false")) {
+					if (args.length == 1) {
+						int cpt = ligneVivante(args[0]);
+						if (cpt != -1) {
+							if (player.getName().equalsIgnoreCase(mainClass.pseudopriso)) {
+								player.sendMessage("§cVous avez été emprisonné par le Geôlier. Toute action nocturne est impossible.");
+							}
+							else if (mainClass.tabroles[cpt][0].equalsIgnoreCase(mainClass.cmdvisit[l][3])) {
+								player.sendMessage("§cVous ne pouvez pas visiter la même personne deux fois d'affilée.");
+							}
+							else {
+								player.sendMessage("§3§lVous passez la nuit chez " + mainClass.tabroles[cpt][0] + ".");
+								mainClass.cmdvisit[l][1] = "true";
+								mainClass.cmdvisit[l][2] = mainClass.tabroles[cpt][0];
+								avertirPerfides("§3La Courtisane a visité un joueur.");
+							}
+						}
+						else {
+							player.sendMessage("§cCe joueur n'existe pas dans la partie.");
+						}
+					}
+					else {
+						player.sendMessage("§cUsage: /lgvisiter <pseudo>");
+					}
+				}
+				else {
+					player.sendMessage("§cCette commande ne peut être effectuée qu'une fois par nuit");
+				}
+			}
+			else {
+				player.sendMessage("§cCe n'est pas encore votre tour.");
+			}
+		}
+		else {
+			player.sendMessage("§cCette commande ne peut pas être effectuée pendant le jour.");
+		}
+	}
+
+	// Commande /lgprison <pseudo>
+	// pseudopriso : prisonnier de la nuit, qui ne peut pas agir et que rien ne tue la nuit ;
+	// pseudoancienpriso : celui de la nuit passée (interdit deux fois de suite). TimerTask les fait
+	// tourner à la fin de la nuit.
+	private void cmd_prison(Player player, String[] args, int l) {
+		if (mainClass.nuit == 1) {
+			if (mainClass.tour == 0) {
+				if (!mainClass.cmdprison) {
+					if (args.length == 1) {
+						int cpt = ligneVivante(args[0]);
+						if (cpt != -1) {
+							if (player.getName().equalsIgnoreCase(mainClass.pseudopriso)) {
+								player.sendMessage("§cVous avez été emprisonné par le Geôlier. Toute action nocturne est impossible.");
+							}
+							else if (mainClass.tabroles[cpt][0].equalsIgnoreCase(player.getName())) {
+								player.sendMessage("§cVous ne pouvez pas vous emprisonner vous-même.");
+							}
+							else if (mainClass.tabroles[cpt][0].equalsIgnoreCase(mainClass.pseudoancienpriso)) {
+								player.sendMessage("§cVous ne pouvez pas emprisonner la même personne deux fois de suite.");
+							}
+							else {
+								player.sendMessage("§3§lVous avez emprisonné " + mainClass.tabroles[cpt][0] + " pour cette nuit.");
+								mainClass.pseudopriso = mainClass.tabroles[cpt][0];
+								mainClass.cmdprison = true;
+								// The prisoner is not told who the Geôlier is.
+								Bukkit.getPlayer(mainClass.tabroles[cpt][0]).sendMessage("§3§lVous avez été emprisonné pour cette nuit. Vous ne pouvez pas utiliser votre pouvoir, mais vous êtes protégé de toute attaque nocturne.");
+								avertirPerfides("§3Le Geôlier a emprisonné un joueur.");
+							}
+						}
+						else {
+							player.sendMessage("§cCe joueur n'existe pas dans la partie.");
+						}
+					}
+					else {
+						player.sendMessage("§cUsage: /lgprison <pseudo>");
+					}
+				}
+				else {
+					player.sendMessage("§cCette commande ne peut être effectuée qu'une fois par nuit");
+				}
+			}
+			else {
+				player.sendMessage("§cCe n'est pas encore votre tour.");
+			}
+		}
+		else {
+			player.sendMessage("§cCette commande ne peut pas être effectuée pendant le jour.");
+		}
+	}
+
+	// Commande /lgexecuter
+	// Une fois dans la partie (usageexec), le prisonnier de la nuit mourra au lever du soleil
+	// (cmdexec, lu par TimerTask à la fin de la nuit).
+	private void cmd_executer(Player player, String[] args, int l) {
+		if (mainClass.nuit == 1) {
+			if (mainClass.tour == 0) {
+				if (!mainClass.usageexec) {
+					if (args.length == 0) {
+						if (player.getName().equalsIgnoreCase(mainClass.pseudopriso)) {
+							player.sendMessage("§cVous avez été emprisonné par le Geôlier. Toute action nocturne est impossible.");
+						}
+						else if (mainClass.pseudopriso.equalsIgnoreCase("")) {
+							player.sendMessage("§cVous n'avez emprisonné personne cette nuit.");
+						}
+						else {
+							player.sendMessage("§3§lVous avez décidé d'exécuter " + mainClass.pseudopriso + ". Il mourra au lever du soleil.");
+							mainClass.cmdexec = true;
+							mainClass.usageexec = true;
+							avertirPerfides("§3Le Geôlier a décidé d'exécuter son prisonnier.");
+						}
+					}
+					else {
+						player.sendMessage("§cUsage: /lgexecuter");
+					}
+				}
+				else {
+					player.sendMessage("§cCette commande ne peut être effectuée qu'une seule fois dans la partie.");
+				}
+			}
+			else {
+				player.sendMessage("§cCe n'est pas encore votre tour.");
+			}
+		}
+		else {
+			player.sendMessage("§cCette commande ne peut pas être effectuée pendant le jour.");
+		}
+	}
+
+	// Commande /lgprier <pseudo>
+	// Une fois dans la partie, le Prêtre choisit un Villageois mort (ni loup, ni solo, ni neutre, ni
+	// amoureux) ; TimerTask le ressuscite en Simple Villageois au lever du soleil. cmdpretre :
+	// colonne 1 pouvoir utilisé, 2 joueur à ressusciter.
+	private void cmd_prier(Player player, String[] args, int l) {
+		if (mainClass.nuit == 1) {
+			if (mainClass.tour == 0) {
+				if (mainClass.cmdpretre[l][1].equalsIgnoreCase("false")) {
+					if (args.length == 1) {
+						int cpt = -1;
+						for (int i = 0; i <= mainClass.tabroles.length - 1; i++) {
+							if (mainClass.tabroles[i][0].equalsIgnoreCase(args[0]) && mainClass.tabroles[i][3].equalsIgnoreCase("E")) {
+								cpt = i;
+							}
+						}
+						if (cpt != -1) {
+							String role = mainClass.tabroles[cpt][1];
+							String pseudo = mainClass.tabroles[cpt][0];
+							if (player.getName().equalsIgnoreCase(mainClass.pseudopriso)) {
+								player.sendMessage("§cVous avez été emprisonné par le Geôlier. Toute action nocturne est impossible.");
+							}
+							else if (!mainClass.tabroles[cpt][2].equalsIgnoreCase("Village") || mainClass.isSolo(role) || mainClass.isNeutral(role) || pseudo.equalsIgnoreCase(mainClass.pseudoInfecte) || pseudo.equalsIgnoreCase(mainClass.couple1) || pseudo.equalsIgnoreCase(mainClass.couple2)) {
+								player.sendMessage("§cVous ne pouvez pas ressusciter un loup-garou, un solo, neutre ou un joueur en couple.");
+							}
+							else {
+								player.sendMessage("§3§lVous avez prié pour " + pseudo + ". Il reviendra à la vie au lever du soleil.");
+								mainClass.cmdpretre[l][1] = "true";
+								mainClass.cmdpretre[l][2] = pseudo;
+								avertirPerfides("§3Le Prêtre a prié pour un mort.");
+							}
+						}
+						else if (ligneVivante(args[0]) != -1) {
+							player.sendMessage("§cCe joueur n'est pas mort.");
+						}
+						else {
+							player.sendMessage("§cCe joueur n'existe pas dans la partie.");
+						}
+					}
+					else {
+						player.sendMessage("§cUsage: /lgprier <pseudo>");
+					}
+				}
+				else {
+					player.sendMessage("§cCette commande ne peut être effectuée qu'une seule fois dans la partie.");
+				}
+			}
+			else {
+				player.sendMessage("§cCe n'est pas encore votre tour.");
+			}
+		}
+		else {
+			player.sendMessage("§cCette commande ne peut pas être effectuée pendant le jour.");
+		}
+	}
+
+	// Commande /lgmentaliser <pseudo>
+	// Garde la cible dans cmdmenta (colonne 2) et ouvre l'interface "§8Mentalisme" : le clic sur un
+	// rôle donne la réponse et marque le pouvoir utilisé pour la nuit (colonne 1, LgListener).
+	private void cmd_mentaliser(Player player, String[] args, int l) {
+		if (mainClass.nuit == 1) {
+			if (mainClass.tour == 0) {
+				if (mainClass.cmdmenta[l][1].equalsIgnoreCase("false")) {
+					if (args.length == 1) {
+						int cpt = ligneVivante(args[0]);
+						if (cpt != -1) {
+							if (player.getName().equalsIgnoreCase(mainClass.pseudopriso)) {
+								player.sendMessage("§cVous avez été emprisonné par le Geôlier. Toute action nocturne est impossible.");
+							}
+							else {
+								mainClass.cmdmenta[l][2] = mainClass.tabroles[cpt][0];
+								LgListener.fillMenta(player, Bukkit.getPlayer(mainClass.tabroles[cpt][0]));
+							}
+						}
+						else {
+							player.sendMessage("§cCe joueur n'existe pas dans la partie.");
+						}
+					}
+					else {
+						player.sendMessage("§cUsage: /lgmentaliser <pseudo>");
 					}
 				}
 				else {

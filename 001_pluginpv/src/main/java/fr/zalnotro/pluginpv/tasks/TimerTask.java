@@ -10,6 +10,7 @@ import java.util.Map;
 import java.util.Random;
 
 import org.bukkit.Bukkit;
+import org.bukkit.GameMode;
 import org.bukkit.entity.Player;
 import org.bukkit.potion.PotionEffect;
 import org.bukkit.potion.PotionEffectType;
@@ -158,6 +159,12 @@ public class TimerTask extends BukkitRunnable {
     private boolean victoirechupa = false;
     private boolean victoirepyro = false;
     private boolean victoireninja = false;
+
+    /**
+     * cptjournuit of the night the Chevalier à l'épée rouillée was devoured, -1 otherwise: a random
+     * wolf dies at the next dawn after his death.
+     */
+    private int nuitChevalier = -1;
     
     /**
      * Called once a second (runTaskTimer(main, 0, 20) at the launch). The first six calls count
@@ -285,6 +292,7 @@ public class TimerTask extends BukkitRunnable {
 		// Chaque potion de la Sorcière sert une fois par partie.
 		mainClass.usagevie = false;
 		mainClass.potionmort = false;
+		debutPartieVillage();
 		//Nuit 0
 		// Same values as the "Nuit 0 sans mort" setting, so a second game starts from them again.
 		mainClass.nuit1passee = false;
@@ -354,6 +362,7 @@ public class TimerTask extends BukkitRunnable {
 			joueur.addPotionEffect(new PotionEffect(PotionEffectType.SLOW, 1000000, 100, true));
 			joueur.addPotionEffect(new PotionEffect(PotionEffectType.JUMP, 1000000, 128, true));
 		}
+		voisinsDuRenard();
 	}
 
 	// Liste des loups-garous vivants, ceux qui jouent au tour des loups
@@ -445,18 +454,20 @@ public class TimerTask extends BukkitRunnable {
 
 	// Fin de la nuit : les morts de la nuit vont dans elimine
 	private void finDeNuit() {
-		//Victime des loups, sauf protection du Salvateur ou potion de vie
+		//Victime des loups, sauf protection du Salvateur ou du Garde, prison, Survivant ou potion de vie
 		if (!victimeLoups.equalsIgnoreCase("") && !mainClass.potionvie && !protege(victimeLoups) && !immunise(victimeLoups)) {
-			eliminer(victimeLoups);
+			attaqueDesLoups(victimeLoups);
 		}
 		//Potion de mort de la Sorcière
 		if (!mainClass.usagemort.equalsIgnoreCase("") && !immunise(mainClass.usagemort)) {
 			eliminer(mainClass.usagemort);
 		}
-		//Joueurs brûlés par le Pyromane
+		//Joueurs brûlés par le Pyromane, sauf le prisonnier et le Survivant qui se protège
 		if (mainClass.brulurepyro) {
 			for (String pseudo : mainClass.pyrolist) {
-				eliminer(pseudo);
+				if (!immunise(pseudo)) {
+					eliminer(pseudo);
+				}
 			}
 			mainClass.pyrolist.clear();
 			mainClass.nbhuiles = 0;
@@ -473,9 +484,10 @@ public class TimerTask extends BukkitRunnable {
 			mainClass.cmdprotect[i][3] = mainClass.cmdprotect[i][2];
 			mainClass.cmdprotect[i][2] = "";
 		}
+		finDeNuitVillage();
 	}
 
-	// Indique si pseudo est protégé cette nuit par le Salvateur
+	// Indique si pseudo est protégé cette nuit par le Salvateur ou le Garde
 	private boolean protege(String pseudo) {
 		for (int i = 0; i <= mainClass.cmdprotect.length - 1; i++) {
 			if (mainClass.cmdprotect[i][2].equalsIgnoreCase(pseudo)) {
@@ -534,6 +546,7 @@ public class TimerTask extends BukkitRunnable {
 			}
 		}
 		elimine.clear();
+		aubeVillage();
 	}
 
 	// Une seconde du jour : pour l'instant, le jour s'écoule puis la nuit suivante tombe
@@ -545,6 +558,158 @@ public class TimerTask extends BukkitRunnable {
 		else {
 			crepuscule();
 		}
+	}
+
+	// Le Geôlier n'a encore ni prisonnier ni exécution au début de la partie
+	private void debutPartieVillage() {
+		mainClass.pseudopriso = "";
+		mainClass.pseudoancienpriso = "";
+		mainClass.cmdexec = false;
+		mainClass.usageexec = false;
+	}
+
+	// Chaque nuit, le Renard apprend ses deux voisins vivants
+	private void voisinsDuRenard() {
+		for (int i = 0; i <= mainClass.tabroles.length - 1; i++) {
+			if (mainClass.tabroles[i][3].equalsIgnoreCase("V") && roleDe(i, "Renard")) {
+				Bukkit.getPlayer(mainClass.tabroles[i][0]).sendMessage("§6§l[LOUPS-GAROUS] §9[Privé] Vos deux voisins sont §9§l" + mainClass.tabroles[mainClass.cptvoisingauche(i)][0] + "§9 et §9§l" + mainClass.tabroles[mainClass.cptvoisindroite(i)][0] + "§9.");
+			}
+		}
+	}
+
+	// Attaque des loups sur victime, que rien n'a protégée : la Courtisane absente de chez elle
+	// survit, l'Ancien survit à la première attaque, le Maudit devient loup-garou, la Courtisane qui
+	// visite la victime meurt à sa place ; le mort emporte le Loup gardien dont il est le protégé, et
+	// le Chevalier à l'épée rouillée un loup à l'aube qui suit sa mort.
+	private void attaqueDesLoups(String victime) {
+		int cpt = ligneDe(victime);
+		//Courtisane partie visiter quelqu'un d'autre
+		if (roleDe(cpt, "Courtisane") && !mainClass.cmdvisit[cpt][2].equalsIgnoreCase("") && !mainClass.cmdvisit[cpt][2].equalsIgnoreCase(victime)) {
+			return;
+		}
+		//Première attaque contre l'Ancien
+		if (roleDe(cpt, "Ancien") && mainClass.mortancien[cpt][1].equalsIgnoreCase("false")) {
+			mainClass.mortancien[cpt][1] = "true";
+			Bukkit.getPlayer(victime).sendMessage("§2§lLes loups-garous vous ont attaqué, mais vous avez survécu. La prochaine attaque vous sera fatale.");
+			return;
+		}
+		//Maudit transformé, comme l'Enfant sauvage dans onDeath
+		if (roleDe(cpt, "Maudit") && mainClass.tabroles[cpt][2].equalsIgnoreCase("Village")) {
+			mainClass.tabroles[cpt][2] = "Loups-garous";
+			mainClass.tabroles[cpt][4] = mainClass.tabroles[cpt][4].replace("§5(non transformé) ", "§5(transformé) ");
+			mainClass.campvill--;
+			mainClass.camploups++;
+			majMainlg();
+			for (int j = 0; j <= mainClass.tabroles.length - 1; ++j) {
+				if ((mainClass.isEffectiveWerewolf(j) || roleDe(j, "Sbire")) && j != cpt && mainClass.tabroles[j][3].equalsIgnoreCase("V")) {
+					Bukkit.getPlayer(mainClass.tabroles[j][0]).sendMessage("§6§l[LOUPS-GAROUS] §4Un nouveau loup-garou vient de rejoindre la liste. Pour plus d'informations, faites /lgrole.");
+				}
+			}
+			Bukkit.getPlayer(victime).sendMessage("§2§lLes loups-garous vous ont dévoré, vous êtes désormais Loup-garou, pour plus d'informations, faites /lgrole.");
+			return;
+		}
+		//Courtisane chez la victime
+		for (int i = 0; i <= mainClass.tabroles.length - 1; i++) {
+			if (i != cpt && mainClass.tabroles[i][3].equalsIgnoreCase("V") && roleDe(i, "Courtisane") && mainClass.cmdvisit[i][2].equalsIgnoreCase(victime)) {
+				cpt = i;
+				victime = mainClass.tabroles[i][0];
+				if (immunise(victime)) {
+					return;
+				}
+				break;
+			}
+		}
+		eliminer(victime);
+		//Loup gardien de la victime
+		for (int i = 0; i <= mainClass.tabroles.length - 1; i++) {
+			if (mainClass.tabroles[i][3].equalsIgnoreCase("V") && roleDe(i, "Loup gardien") && mainClass.cmdloupgardien[i][1].equalsIgnoreCase(victime)) {
+				eliminer(mainClass.tabroles[i][0]);
+			}
+		}
+		if (roleDe(cpt, "Chevalier à l'épée rouillée")) {
+			nuitChevalier = mainClass.cptjournuit;
+		}
+	}
+
+	// Fin de la nuit pour le Geôlier, le Chevalier à l'épée rouillée et la Courtisane
+	private void finDeNuitVillage() {
+		//Exécution du prisonnier
+		if (mainClass.cmdexec) {
+			eliminer(mainClass.pseudopriso);
+			mainClass.cmdexec = false;
+		}
+		//Un loup au hasard meurt à l'aube qui suit la mort du Chevalier à l'épée rouillée
+		if (nuitChevalier != -1 && mainClass.cptjournuit > nuitChevalier) {
+			nuitChevalier = -1;
+			List<String> loups = new ArrayList<String>();
+			for (String loup : mainlg) {
+				if (!elimine.contains(Bukkit.getPlayer(loup))) {
+					loups.add(loup);
+				}
+			}
+			if (!loups.isEmpty()) {
+				eliminer(loups.get(new Random().nextInt(loups.size())));
+			}
+		}
+		//Prisonnier et joueur visité de la nuit passée (pas deux fois d'affilée) ; la prison ne vaut
+		//qu'une nuit
+		mainClass.pseudoancienpriso = mainClass.pseudopriso;
+		mainClass.pseudopriso = "";
+		for (int i = 0; i <= mainClass.tabroles.length - 1; i++) {
+			mainClass.cmdvisit[i][3] = mainClass.cmdvisit[i][2];
+			mainClass.cmdvisit[i][2] = "";
+		}
+	}
+
+	// Au lever du soleil, après les morts : le Prêtre ressuscite son Villageois, l'ours grogne
+	private void aubeVillage() {
+		for (int i = 0; i <= mainClass.cmdpretre.length - 1; i++) {
+			if (!mainClass.cmdpretre[i][2].equalsIgnoreCase("")) {
+				ressusciter(mainClass.cmdpretre[i][2]);
+				mainClass.cmdpretre[i][2] = "";
+			}
+		}
+		//Grrrr si l'un des deux voisins vivants du Montreur d'ours est vu loup-garou
+		for (int i = 0; i <= mainClass.tabroles.length - 1; i++) {
+			if (mainClass.tabroles[i][3].equalsIgnoreCase("V") && roleDe(i, "Montreur d'ours") && (mainClass.isDetectedWerewolf(mainClass.cptvoisingauche(i)) || mainClass.isDetectedWerewolf(mainClass.cptvoisindroite(i)))) {
+				Bukkit.getPlayer(mainClass.tabroles[i][0]).sendMessage("§6§l[LOUPS-GAROUS] §9[Privé] §4§lGrrrr !");
+			}
+		}
+	}
+
+	// Le mort pseudo revient en Simple Villageois "(ressuscité)" : vivant, compté au Village, hors
+	// des morts et du mode spectateur que onDeath lui a donnés
+	private void ressusciter(String pseudo) {
+		int cpt = ligneDe(pseudo);
+		Player joueur = Bukkit.getPlayer(pseudo);
+		if (cpt != -1 && joueur != null && mainClass.tabroles[cpt][3].equalsIgnoreCase("E")) {
+			mainClass.tabroles[cpt][1] = "Simple Villageois";
+			mainClass.tabroles[cpt][2] = "Village";
+			mainClass.tabroles[cpt][3] = "V";
+			mainClass.tabroles[cpt][4] = "§5(ressuscité) ";
+			mainClass.campvill++;
+			mainClass.nbsvaff++;
+			mainClass.morts.remove(joueur);
+			mainClass.playersleft.add(joueur);
+			joueur.setGameMode(GameMode.ADVENTURE);
+			Bukkit.broadcastMessage("§6§l[LOUPS-GAROUS] §e§l" + pseudo + "§e a été ressuscité cette nuit.");
+			joueur.sendMessage("§2§lVous avez été ressuscité. Vous êtes désormais Simple Villageois, pour plus d'informations, faites /lgrole.");
+		}
+	}
+
+	// Ligne de tabroles du joueur pseudo, -1 s'il n'y en a pas
+	private int ligneDe(String pseudo) {
+		for (int i = 0; i <= mainClass.tabroles.length - 1; i++) {
+			if (mainClass.tabroles[i][0].equalsIgnoreCase(pseudo)) {
+				return i;
+			}
+		}
+		return -1;
+	}
+
+	// Indique si la ligne i a le rôle role, ou l'a volé si elle est Voleur
+	private boolean roleDe(int i, String role) {
+		return mainClass.tabroles[i][1].equalsIgnoreCase(role) || (mainClass.tabroles[i][1].equalsIgnoreCase("Voleur") && mainClass.rolevoleur.equalsIgnoreCase(role));
 	}
 
 	// Forme le couple des lignes cpt1 et cpt2, comme /lglove
