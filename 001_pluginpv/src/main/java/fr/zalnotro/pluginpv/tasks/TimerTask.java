@@ -1,16 +1,24 @@
 package fr.zalnotro.pluginpv.tasks;
 
+import fr.zalnotro.pluginpv.LgListener;
 import fr.zalnotro.pluginpv.ScoreboardSign;
 import fr.zalnotro.pluginpv.mainClass;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
 
 import org.bukkit.Bukkit;
+import org.bukkit.GameMode;
+import org.bukkit.Material;
+import org.bukkit.enchantments.Enchantment;
 import org.bukkit.entity.Player;
+import org.bukkit.inventory.ItemFlag;
+import org.bukkit.inventory.ItemStack;
+import org.bukkit.inventory.meta.ItemMeta;
 import org.bukkit.potion.PotionEffect;
 import org.bukkit.potion.PotionEffectType;
 import org.bukkit.scheduler.BukkitRunnable;
@@ -31,7 +39,9 @@ import org.bukkit.scheduler.BukkitRunnable;
  *
  * run() is called once a second: it counts down the start, deals the roles (fillTab, displayRole)
  * and opens night 0, then runs the nights (their turns, then dawn) and the days, turns the
- * scoreboard pages and redraws every player's sidebar.
+ * scoreboard pages and redraws every player's sidebar. After each batch of deaths it looks for the
+ * winners; once there are some, it announces them with the recap, gives everyone the lobby back
+ * and cancels itself.
  */
 public class TimerTask extends BukkitRunnable {
     /**
@@ -158,11 +168,27 @@ public class TimerTask extends BukkitRunnable {
     private boolean victoirechupa = false;
     private boolean victoirepyro = false;
     private boolean victoireninja = false;
+
+    /**
+     * Nom du joueur tué aujourd'hui par le vote du village ("" sinon), remis à zéro au crépuscule.
+     * Le Démon (le premier jour) et le Fou gagnent par lui.
+     */
+    public static String mortVote = "";
+    /**
+     * Composition de la partie, copiée au lancement (la distribution vide mainClass.roles) : la
+     * partie suivante repart d'elle.
+     */
+    private List<String> composition = new ArrayList<String>(mainClass.roles);
+    // Vivants et charmés lors de la dernière vérification des victoires (le lancement a déjà
+    // dimensionné tabroles)
+    private int nbvivants = mainClass.tabroles.length;
+    private int nbcharmesvus = 0;
     
     /**
      * Called once a second (runTaskTimer(main, 0, 20) at the launch). The first six calls count
      * timer down; at 0, lancerPartie deals the roles and opens night 0. From then on every call
-     * runs one second of the night or of the day, splits the phase timers and redraws the sidebars.
+     * runs one second of the night or of the day, checks the victories, splits the phase timers and
+     * redraws the sidebars; the call that ends the game stops after the check.
      */
 	@Override
 	public void run() {
@@ -186,6 +212,10 @@ public class TimerTask extends BukkitRunnable {
 		}
 		else {
 			jour();
+		}
+		//Victoire : la partie s'arrête là
+		if (verifierVictoire()) {
+			return;
 		}
 		//Temps
 		minJour = timerJour / 60;
@@ -302,6 +332,11 @@ public class TimerTask extends BukkitRunnable {
 
 	// Tombée de la nuit : remet à zéro ce qui ne vaut qu'une nuit et endort les vivants
 	private void crepuscule() {
+		// The day's vote death is checked before it is forgotten.
+		if (verifierVictoire()) {
+			return;
+		}
+		mortVote = "";
 		mainClass.nuit = 1;
 		mainClass.tour = 0;
 		timerNuit = dureeNuit;
@@ -678,6 +713,565 @@ public class TimerTask extends BukkitRunnable {
 				boards.clear();
 			}
 		}
+	}
+
+	// Mode Prêtresse : le mode de modepretrinit tant que la Prêtresse vit, celui de modepretrfin une
+	// fois qu'elle est morte (appelé à chaque vérification des victoires, la première au crépuscule
+	// de la première nuit)
+	private void modePretresse() {
+		if (mainClass.modeinit != 5 || mortpretresse) {
+			return;
+		}
+		boolean vivante = false;
+		for (int i = 0; i <= mainClass.tabroles.length - 1; i++) {
+			if (mainClass.tabroles[i][3].equalsIgnoreCase("V") && roleEffectif(i).equalsIgnoreCase("Prêtresse")) {
+				vivante = true;
+			}
+		}
+		if (vivante) {
+			mainClass.mode = mainClass.modepretrinit;
+		}
+		else {
+			mortpretresse = true;
+			mainClass.mode = mainClass.modepretrfin;
+		}
+	}
+
+	// Après chaque lot de morts (ou de charmés), hors dernier tir en attente, cherche le camp
+	// gagnant ; s'il y en a un, annonce les gagnants, affiche le récapitulatif et ramène tout le
+	// monde au lobby. Rend true une fois la partie finie.
+	private boolean verifierVictoire() {
+		if (partiefinie) {
+			return true;
+		}
+		modePretresse();
+		int vivants = 0;
+		for (int i = 0; i <= mainClass.tabroles.length - 1; i++) {
+			if (mainClass.tabroles[i][3].equalsIgnoreCase("V")) {
+				vivants++;
+			}
+		}
+		if ((vivants == nbvivants && mainClass.charmes.size() == nbcharmesvus) || mainClass.tirchasseur) {
+			return false;
+		}
+		nbvivants = vivants;
+		nbcharmesvus = mainClass.charmes.size();
+		String victoire = "";
+		String campgagnant = "";
+		List<String> gagnants = new ArrayList<String>();
+		int solos = mainClass.camplgb + mainClass.campjdf + mainClass.campassa + mainClass.campdevinmal + mainClass.campchupa + mainClass.camppyro + mainClass.campninja + mainClass.campange + mainClass.campangedechu + mainClass.campangegardien;
+		int vote = ligne(mortVote);
+		int ange = ligneVivante("Ange Gardien");
+		int jdf = ligneVivante("Joueur de flûte");
+		int solo = soloGagnant();
+		//Démon tué par le vote du premier jour (JOUR 1, ou JOUR 2 sans nuit 0)
+		if (vote != -1 && roleEffectif(vote).equalsIgnoreCase("Démon") && mainClass.cptjournuit == (mainClass.nuit0activee ? 1 : 2)) {
+			victoiredemon = true;
+			demongagnant = mortVote;
+			recapdemon = "§6§l" + demongagnant + "§6 (Démon) a été tué par le vote du premier jour : il gagne seul.\n";
+			victoire = "§6§lDémon";
+			gagnants.add(demongagnant);
+		}
+		//Fou tué par le vote
+		else if (vote != -1 && roleEffectif(vote).equalsIgnoreCase("Fou")) {
+			victoirefou = true;
+			victoire = "§9§lFou";
+			gagnants.add(mortVote);
+		}
+		//Couple : les deux amoureux sont seuls en vie, Cupidon gagne avec eux
+		else if (mainClass.couplemort == 0 && !mainClass.couple1.equalsIgnoreCase("") && vivants == 2 && vivant(mainClass.couple1) && vivant(mainClass.couple2)) {
+			victoirecouple = true;
+			amantgagnant = mainClass.couple1 + " et " + mainClass.couple2;
+			recapamant = "§d§l" + mainClass.couple1 + "§d et §d§l" + mainClass.couple2 + "§d, les amoureux, sont les derniers en vie : ils gagnent.\n";
+			victoire = "§d§lCouple";
+			gagnants.add(mainClass.couple1);
+			gagnants.add(mainClass.couple2);
+			for (int i = 0; i <= mainClass.tabroles.length - 1; i++) {
+				if (roleEffectif(i).equalsIgnoreCase("Cupidon") && !gagnants.contains(mainClass.tabroles[i][0])) {
+					gagnants.add(mainClass.tabroles[i][0]);
+				}
+			}
+		}
+		//Ange Gardien seul, ou avec son protégé
+		else if (ange != -1 && seulsVivants(mainClass.tabroles[ange][0], mainClass.cmdange[ange][1])) {
+			victoireangegardien = true;
+			angegagnant = mainClass.tabroles[ange][0];
+			recapangegagnant = "§6§l" + angegagnant + "§6 (Ange Gardien) gagne.\n";
+			victoire = "§6§lAnge Gardien";
+			gagnants.add(angegagnant);
+			if (vivant(mainClass.cmdange[ange][1])) {
+				protegegagnant = mainClass.cmdange[ange][1];
+				recapprotegegagnant = "§6§l" + protegegagnant + "§6, son protégé, gagne avec lui.\n";
+				gagnants.add(protegegagnant);
+			}
+		}
+		//Joueur de flûte : tous les autres vivants sont charmés
+		else if (jdf != -1 && tousCharmes(jdf)) {
+			victoirejdf = true;
+			jdfgagnant = mainClass.tabroles[jdf][0];
+			recapjdf = "§6§l" + jdfgagnant + "§6 (Joueur de flûte) a charmé tous les vivants : il gagne.\n";
+			victoire = "§6§lJoueur de flûte";
+			gagnants.add(jdfgagnant);
+		}
+		//Rôle solitaire dernier en vie (les Survivants peuvent rester)
+		else if (solo != -1) {
+			switch (roleEffectif(solo)) {
+			case "Loup-garou blanc":
+				victoirelgb = true;
+				break;
+			case "Assassin":
+				victoireassa = true;
+				break;
+			case "Devin maléfique":
+				victoiredevinmal = true;
+				break;
+			case "Chupacabra":
+				victoirechupa = true;
+				break;
+			case "Pyromane":
+				victoirepyro = true;
+				break;
+			case "Ninja":
+				victoireninja = true;
+				break;
+			case "Ange":
+				victoireange = true;
+				break;
+			case "Ange Déchu":
+				victoireangedechu = true;
+				break;
+			default:
+				break;
+			}
+			if (victoireange || victoireangedechu) {
+				angegagnant = mainClass.tabroles[solo][0];
+				recapangegagnant = "§6§l" + angegagnant + "§6 (" + roleEffectif(solo) + ") gagne seul.\n";
+			}
+			victoire = "§6§l" + roleEffectif(solo);
+			gagnants.add(mainClass.tabroles[solo][0]);
+		}
+		//Village : plus de loups ni de solitaires (sous trollsv, les compteurs ne comptent personne)
+		else if (mainClass.camploups == 0 && solos == 0) {
+			campgagnant = "Village";
+			victoire = "§a§lVillage";
+		}
+		//Loups-garous, avec le Traître et le Sbire : plus de villageois ni de solitaires
+		else if (solos == 0 && !campVivant("Village")) {
+			campgagnant = "Loups-garous";
+			victoire = "§c§lLoups-garous";
+		}
+		if (victoire.equalsIgnoreCase("")) {
+			return false;
+		}
+		partiefinie = true;
+		//Gagnants d'un camp : ses membres, morts ou vivants
+		for (int i = 0; i <= mainClass.tabroles.length - 1; i++) {
+			if (!campgagnant.equalsIgnoreCase("") && mainClass.tabroles[i][2].equalsIgnoreCase(campgagnant)) {
+				gagnants.add(mainClass.tabroles[i][0]);
+			}
+		}
+		String objectifs = objectifsSecondaires(campgagnant, gagnants);
+		//Annonce des gagnants
+		if (!vic) {
+			vic = true;
+			String noms = "";
+			for (String gagnant : gagnants) {
+				if (!noms.equalsIgnoreCase("")) {
+					noms += "§e, ";
+				}
+				noms += mainClass.colorRecap(ligne(gagnant)) + "§l" + gagnant;
+			}
+			Bukkit.broadcastMessage("§c====================\n§6§lFIN DE LA PARTIE ! §eVictoire : " + victoire + "\n§eGagnants : " + noms + "\n§c====================");
+		}
+		//Récapitulatif : les morts, puis les vivants, les objectifs secondaires et les gagnants particuliers
+		String recap = mainClass.recapViolet;
+		for (int i = 0; i <= mainClass.tabroles.length - 1; i++) {
+			if (mainClass.tabroles[i][3].equalsIgnoreCase("V")) {
+				final String prefix = mainClass.colorRecap(i);
+				if (!mainClass.trollsv) {
+					recap += prefix + "§l" + mainClass.tabroles[i][0] + prefix + "§l : " + prefix + "§o" + mainClass.tabroles[i][1] + " " + prefix + mainClass.tabroles[i][4].replace("§5", prefix);
+				}
+				else {
+					recap += prefix + "§l" + mainClass.tabroles[i][0] + prefix + "§l : " + prefix + "§o" + "Simple Villageois" + " " + prefix;
+				}
+				recap += "\n";
+			}
+		}
+		recap += objectifs + recapdemon + recapamant + recapangegagnant + recapprotegegagnant + recapjdf;
+		Bukkit.broadcastMessage("§c====================\n§6§lRécapitulatif de la partie :\n" + recap + "§c====================");
+		retourAuLobby();
+		return true;
+	}
+
+	// Rôle joué par la ligne i : celui volé pour un Voleur qui a réussi son vol
+	private String roleEffectif(int i) {
+		if (mainClass.tabroles[i][1].equalsIgnoreCase("Voleur") && !mainClass.rolevoleur.equalsIgnoreCase("")) {
+			return mainClass.rolevoleur;
+		}
+		return mainClass.tabroles[i][1];
+	}
+
+	// Ligne de tabroles du joueur pseudo (-1 s'il n'en a pas)
+	private int ligne(String pseudo) {
+		for (int i = 0; i <= mainClass.tabroles.length - 1; i++) {
+			if (mainClass.tabroles[i][0].equalsIgnoreCase(pseudo)) {
+				return i;
+			}
+		}
+		return -1;
+	}
+
+	private boolean vivant(String pseudo) {
+		return ligne(pseudo) != -1 && mainClass.tabroles[ligne(pseudo)][3].equalsIgnoreCase("V");
+	}
+
+	// Première ligne vivante qui joue role (-1 s'il n'y en a pas)
+	private int ligneVivante(String role) {
+		for (int i = 0; i <= mainClass.tabroles.length - 1; i++) {
+			if (mainClass.tabroles[i][3].equalsIgnoreCase("V") && roleEffectif(i).equalsIgnoreCase(role)) {
+				return i;
+			}
+		}
+		return -1;
+	}
+
+	// Indique si les seuls vivants, Survivants mis à part, sont parmi pseudos
+	private boolean seulsVivants(String... pseudos) {
+		for (int i = 0; i <= mainClass.tabroles.length - 1; i++) {
+			if (mainClass.tabroles[i][3].equalsIgnoreCase("V") && !roleEffectif(i).equalsIgnoreCase("Survivant") && !Arrays.asList(pseudos).contains(mainClass.tabroles[i][0])) {
+				return false;
+			}
+		}
+		return true;
+	}
+
+	// Ligne du rôle solitaire resté seul en vie, Survivants mis à part (-1 s'il n'y en a pas)
+	private int soloGagnant() {
+		for (int i = 0; i <= mainClass.tabroles.length - 1; i++) {
+			if (mainClass.tabroles[i][3].equalsIgnoreCase("V") && Arrays.asList("Loup-garou blanc", "Assassin", "Devin maléfique", "Chupacabra", "Pyromane", "Ninja", "Ange", "Ange Déchu").contains(roleEffectif(i)) && seulsVivants(mainClass.tabroles[i][0])) {
+				return i;
+			}
+		}
+		return -1;
+	}
+
+	// Indique si tous les vivants autres que le Joueur de flûte de la ligne jdf sont charmés
+	private boolean tousCharmes(int jdf) {
+		for (int i = 0; i <= mainClass.tabroles.length - 1; i++) {
+			if (i != jdf && mainClass.tabroles[i][3].equalsIgnoreCase("V") && !mainClass.charmes.contains(mainClass.tabroles[i][0])) {
+				return false;
+			}
+		}
+		return true;
+	}
+
+	// Indique si un vivant est du camp camp (colonne 2)
+	private boolean campVivant(String camp) {
+		for (int i = 0; i <= mainClass.tabroles.length - 1; i++) {
+			if (mainClass.tabroles[i][3].equalsIgnoreCase("V") && mainClass.tabroles[i][2].equalsIgnoreCase(camp)) {
+				return true;
+			}
+		}
+		return false;
+	}
+
+	// Lignes du récapitulatif pour les objectifs secondaires ; les gagnants gagnent ou perdent
+	// ceux que ces objectifs décident (Survivant, Avocat, Tanneur, Loup sinistre, Loup solitaire)
+	private String objectifsSecondaires(String campgagnant, List<String> gagnants) {
+		String lignes = "";
+		for (int i = 0; i <= mainClass.tabroles.length - 1; i++) {
+			String pseudo = mainClass.tabroles[i][0];
+			boolean vivant = mainClass.tabroles[i][3].equalsIgnoreCase("V");
+			boolean rempli;
+			switch (mainClass.tabroles[i][1]) {
+			//Survivre jusqu'à la fin
+			case "Survivant":
+				rempli = vivant;
+				break;
+			//Faire gagner son client
+			case "Avocat":
+				rempli = gagnants.contains(mainClass.cmdavocat);
+				break;
+			//Mourir, et que le Village gagne
+			case "Tanneur":
+				rempli = !vivant && campgagnant.equalsIgnoreCase("Village");
+				break;
+			//Mourir, et que les loups gagnent
+			case "Loup sinistre":
+				rempli = !vivant && campgagnant.equalsIgnoreCase("Loups-garous");
+				break;
+			//Etre le dernier loup-garou en vie quand les loups gagnent
+			case "Loup solitaire":
+				rempli = vivant && campgagnant.equalsIgnoreCase("Loups-garous");
+				for (int j = 0; j <= mainClass.tabroles.length - 1; j++) {
+					if (j != i && mainClass.tabroles[j][3].equalsIgnoreCase("V") && mainClass.isEffectiveWerewolf(j)) {
+						rempli = false;
+					}
+				}
+				break;
+			//Voler un joueur avant sa mort ou la fin (il gagne ensuite avec son nouveau camp)
+			case "Voleur":
+				rempli = !mainClass.rolevoleur.equalsIgnoreCase("");
+				break;
+			default:
+				continue;
+			}
+			if (!mainClass.tabroles[i][1].equalsIgnoreCase("Voleur")) {
+				if (rempli && !gagnants.contains(pseudo)) {
+					gagnants.add(pseudo);
+				}
+				if (!rempli) {
+					gagnants.remove(pseudo);
+				}
+			}
+			final String prefix = mainClass.colorRecap(i);
+			lignes += prefix + "§l" + pseudo + prefix + " (" + mainClass.tabroles[i][1] + ") : " + (rempli ? "§aobjectif rempli" : "§cobjectif manqué") + "\n";
+		}
+		return lignes;
+	}
+
+	// Fin de partie : sidebars retirés, noms, effets et vitesse rendus, barre du lobby comme à la
+	// sortie du mode créatif, état de la partie remis à zéro, composition refaite pour les joueurs
+	// présents, puis la tâche s'arrête
+	private void retourAuLobby() {
+		if (reset) {
+			return;
+		}
+		reset = true;
+		for (Player joueur : mainClass.players) {
+			// boards may have just been emptied by a page change, and destroy gives the player the
+			// main scoreboard back whichever sign it is called on.
+			boards.getOrDefault(joueur, new ScoreboardSign(joueur, "§6§lLOUPS-GAROUS")).destroy();
+			joueur.setDisplayName(joueur.getName());
+			joueur.setPlayerListName(joueur.getName());
+			Bukkit.dispatchCommand(Bukkit.getConsoleSender(), "scoreboard teams leave vill-vill " + joueur.getName());
+			joueur.removePotionEffect(PotionEffectType.BLINDNESS);
+			joueur.removePotionEffect(PotionEffectType.SLOW);
+			joueur.removePotionEffect(PotionEffectType.JUMP);
+			joueur.setWalkSpeed(mainClass.defaultspeed);
+			joueur.getInventory().clear();
+			joueur.setGameMode(GameMode.ADVENTURE);
+			joueur.removePotionEffect(PotionEffectType.DAMAGE_RESISTANCE);
+			joueur.removePotionEffect(PotionEffectType.SATURATION);
+			joueur.addPotionEffect(new PotionEffect(PotionEffectType.DAMAGE_RESISTANCE, 1000000, 100, true));
+			joueur.addPotionEffect(new PotionEffect(PotionEffectType.SATURATION, 1000000, 100, true));
+			joueur.setHealthScale(1.0);
+			//Barre du lobby : configuration, spawn et mode créatif
+			ItemStack config = new ItemStack(Material.PAPER, 1);
+			ItemStack spawn = new ItemStack(Material.COMPASS, 1);
+			ItemStack crea = new ItemStack(Material.STICK, 1);
+			ItemMeta configMeta = config.getItemMeta();
+			ItemMeta spawnMeta = spawn.getItemMeta();
+			ItemMeta creaMeta = crea.getItemMeta();
+			configMeta.setDisplayName("§9Configuration");
+			configMeta.setLore(Arrays.asList("§3Configurer la partie","§3et les rôles"));
+			configMeta.addEnchant(Enchantment.DIG_SPEED, 0, true);
+			configMeta.addItemFlags(ItemFlag.HIDE_ENCHANTS);
+			spawnMeta.setDisplayName("§9Spawn");
+			spawnMeta.setLore(Arrays.asList("§3Se téléporter au spawn"));
+			spawnMeta.addEnchant(Enchantment.DIG_SPEED, 0, true);
+			spawnMeta.addItemFlags(ItemFlag.HIDE_ENCHANTS);
+			creaMeta.setDisplayName("§9Mode créatif");
+			creaMeta.setLore(Arrays.asList("§3Activer le mode créatif"));
+			creaMeta.addEnchant(Enchantment.DIG_SPEED, 0, true);
+			creaMeta.addItemFlags(ItemFlag.HIDE_ENCHANTS);
+			config.setItemMeta(configMeta);
+			spawn.setItemMeta(spawnMeta);
+			crea.setItemMeta(creaMeta);
+			joueur.getInventory().setItem(0, config);
+			joueur.getInventory().setItem(4, spawn);
+			joueur.getInventory().setItem(8, crea);
+			joueur.updateInventory();
+		}
+		mainClass.etat = 0;
+		mainClass.start = false;
+		remiseAZero();
+		recomposer();
+		this.cancel();
+	}
+
+	// Etat d'une partie que le lancement ne remet pas à zéro : la partie suivante repart propre
+	private void remiseAZero() {
+		//Compteurs des camps
+		mainClass.campvill = 0;
+		mainClass.camploups = 0;
+		mainClass.campange = 0;
+		mainClass.campangedechu = 0;
+		mainClass.campangegardien = 0;
+		mainClass.campprotege = 0;
+		mainClass.camplgb = 0;
+		mainClass.campjdf = 0;
+		mainClass.campassa = 0;
+		mainClass.campdevinmal = 0;
+		mainClass.campchupa = 0;
+		mainClass.camppyro = 0;
+		mainClass.campninja = 0;
+		//Rôles restants en vie
+		mainClass.nbamnesiqueaff = 0;
+		mainClass.nbanaraff = 0;
+		mainClass.nbancienaff = 0;
+		mainClass.nbangeaff = 0;
+		mainClass.nbangedechuaff = 0;
+		mainClass.nbangegardienaff = 0;
+		mainClass.nbassaaff = 0;
+		mainClass.nbavocataff = 0;
+		mainClass.nbceraff = 0;
+		mainClass.nbchassaff = 0;
+		mainClass.nbchupaaff = 0;
+		mainClass.nbcitoyenaff = 0;
+		mainClass.nbcolombeaff = 0;
+		mainClass.nbconfessaff = 0;
+		mainClass.nbcorbeauaff = 0;
+		mainClass.nbcourtiaff = 0;
+		mainClass.nbcupiaff = 0;
+		mainClass.nbdemonaff = 0;
+		mainClass.nbdetectiveaff = 0;
+		mainClass.nbdevinmalaff = 0;
+		mainClass.nbdictaaff = 0;
+		mainClass.nbesaff = 0;
+		mainClass.nbfouaff = 0;
+		mainClass.nbfrereaff = 0;
+		mainClass.nbgardeaff = 0;
+		mainClass.nbgeolieraff = 0;
+		mainClass.nbgmlaff = 0;
+		mainClass.nbhommeloupaff = 0;
+		mainClass.nbidvaff = 0;
+		mainClass.nbinfectaff = 0;
+		mainClass.nbinsomaff = 0;
+		mainClass.nbjdfaff = 0;
+		mainClass.nbjugeaff = 0;
+		mainClass.nblgaff = 0;
+		mainClass.nblgbaff = 0;
+		mainClass.nblgfeutreaff = 0;
+		mainClass.nblgperfideaff = 0;
+		mainClass.nblgvengeuraff = 0;
+		mainClass.nbloupdomaff = 0;
+		mainClass.nbloupgardienaff = 0;
+		mainClass.nblouppropheteaff = 0;
+		mainClass.nbloupsoloaff = 0;
+		mainClass.nblycanaff = 0;
+		mainClass.nbmajoraff = 0;
+		mainClass.nbmauditaff = 0;
+		mainClass.nbmentaaff = 0;
+		mainClass.nbmontreuraff = 0;
+		mainClass.nbnecroaff = 0;
+		mainClass.nbninjaaff = 0;
+		mainClass.nboracleaff = 0;
+		mainClass.nbpacifisteaff = 0;
+		mainClass.nbpfaff = 0;
+		mainClass.nbpirateaff = 0;
+		mainClass.nbpretreaff = 0;
+		mainClass.nbpretresseaff = 0;
+		mainClass.nbpyroaff = 0;
+		mainClass.nbrenardaff = 0;
+		mainClass.nbsalvaaff = 0;
+		mainClass.nbsbireaff = 0;
+		mainClass.nbsinistreaff = 0;
+		mainClass.nbsoeuraff = 0;
+		mainClass.nbsosoaff = 0;
+		mainClass.nbsurviaff = 0;
+		mainClass.nbsvaff = 0;
+		mainClass.nbtanneuraff = 0;
+		mainClass.nbtraitreaff = 0;
+		mainClass.nbvillvillaff = 0;
+		mainClass.nbvoleuraff = 0;
+		mainClass.nbvovaff = 0;
+		mainClass.voynoraff = 0;
+		mainClass.voypacaff = 0;
+		mainClass.voyparaff = 0;
+		mainClass.voypsyaff = 0;
+		mainClass.nbtrollsv = 0;
+		mainClass.nbcharmes = 0;
+		mainClass.nbhuiles = 0;
+		//Couple et maire
+		mainClass.couple1 = "";
+		mainClass.couple2 = "";
+		mainClass.couplemort = 0;
+		mainClass.cmdlove = false;
+		mainClass.nomMaire = "";
+		mainClass.nouveauMaire = "";
+		mainClass.elecMaire = 0;
+		//Temps, comme le réglage "Nuit 0 sans mort" le laisse
+		mainClass.nuit = 1;
+		mainClass.tour = 0;
+		mainClass.nuit0passee = !mainClass.nuit0activee;
+		mainClass.nuit1passee = false;
+		mainClass.cptjournuit = mainClass.nuit0activee ? 0 : 1;
+		mainClass.jour1passe = false;
+		//Etat des rôles
+		mainClass.pseudoInfecte = "";
+		mainClass.infectedispo = false;
+		mainClass.rolevoleur = "";
+		mainClass.ciblevoleur = "";
+		mainClass.pseudovoleur = "";
+		mainClass.soeur1 = "";
+		mainClass.soeur2 = "";
+		mainClass.frere1 = "";
+		mainClass.frere2 = "";
+		mainClass.frere3 = "";
+		mainClass.pseudomajor = "";
+		mainClass.pseudopriso = "";
+		mainClass.pseudoancienpriso = "";
+		mainClass.cmdexec = false;
+		mainClass.usageexec = false;
+		mainClass.potionvie = false;
+		mainClass.potionmort = false;
+		mainClass.usagevie = false;
+		mainClass.usagemort = "";
+		mainClass.pasdemort = false;
+		mainClass.cmdsoso = false;
+		mainClass.pseudopirate = "";
+		mainClass.pseudootage = "";
+		mainClass.cmdpirate = false;
+		mainClass.cmdavocat = "";
+		mainClass.roleavocat = "";
+		mainClass.cibledicta = "";
+		mainClass.pseudodicta = "";
+		mainClass.coupetatdicta = false;
+		mainClass.tirchasseur = false;
+		mainClass.chass = "";
+		//Listes
+		mainClass.detective.clear();
+		mainClass.charmes.clear();
+		mainClass.morts.clear();
+		//Etat partagé de TimerTask
+		mainlg = new ArrayList<String>();
+		victimeLoups = "";
+		mortVote = "";
+		accLynchage = 0;
+		mortJourAcc = false;
+		tempsAssaDeb = 0;
+		tempsAssaFin = 0;
+		demonsv = false;
+		dureeJour = mainClass.dureeTemps;
+		//Mode Prêtresse : le mode choisi revient
+		mainClass.mode = mainClass.modeinit;
+	}
+
+	// Refait la composition de la partie jouée pour les joueurs présents, comme onJoin et onQuit au
+	// lobby : un Simple Villageois de plus par joueur arrivé, un de moins par joueur parti
+	private void recomposer() {
+		LgListener lobby = new LgListener((mainClass) mainClass.pluginLGPV);
+		mainClass.nbjoueurs = mainClass.players.size();
+		if (mainClass.mode == 4) {
+			lobby.compoModeVoyantes(mainClass.nbjoueurs);
+			return;
+		}
+		mainClass.roles.clear();
+		mainClass.roles.addAll(composition);
+		while (mainClass.roles.size() < mainClass.nbjoueurs) {
+			mainClass.roles.add("Simple Villageois");
+		}
+		while (mainClass.roles.size() > mainClass.nbjoueurs) {
+			if (mainClass.roles.contains("Simple Villageois")) {
+				mainClass.roles.remove("Simple Villageois");
+			}
+			else {
+				lobby.stringToVar(mainClass.roles.get(0));
+				mainClass.roles.remove(0);
+			}
+		}
+		lobby.updateSv();
 	}
 
     /**

@@ -1,0 +1,169 @@
+package fr.zalnotro.pluginpv;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.bukkit.GameMode;
+import org.bukkit.scoreboard.DisplaySlot;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.MethodOrderer;
+import org.junit.jupiter.api.Order;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.TestMethodOrder;
+
+import fr.zalnotro.pluginpv.tasks.TimerTask;
+
+/**
+ * Five games in a row with the same five players, each configured in the lobby the previous one
+ * gave back: won by the village, the wolves (in Prêtresse mode), a solo, the couple and the Démon.
+ */
+@TestMethodOrder(MethodOrderer.OrderAnnotation.class)
+class VictoryTest extends StandInTest {
+
+	static final String[] NAMES = {"P1", "P2", "P3", "P4", "P5"};
+	/** P2's message count when the current game started. */
+	static int seen;
+
+	@BeforeAll
+	static void lobby() {
+		joinAll(NAMES);
+	}
+
+	/** Configures with the lobby clicks from the Configuration paper, then starts the game. */
+	static void start(String... clicks) {
+		run("use P1 0");
+		for (String click : clicks) {
+			run("click P1 " + click);
+		}
+		run("click P1 40", "wait 7");
+		seen = player("P2").messages().size();
+		assertTrue(mainClass.start);
+	}
+
+	static List<String> namesOf(String role) {
+		List<String> names = new ArrayList<>();
+		for (String[] row : mainClass.tabroles) {
+			if (row[1].equals(role)) {
+				names.add(row[0]);
+			}
+		}
+		return names;
+	}
+
+	/** Whether a message of this game contains text (P2 is told every broadcast). */
+	static boolean told(String text) {
+		List<String> all = messages("P2");
+		return all.subList(seen, all.size()).stream().anyMatch(m -> m.contains(text));
+	}
+
+	static void kill(String... names) {
+		for (String name : names) {
+			run("/kill " + name);
+		}
+		run("wait 1");
+	}
+
+	/** The game has ended with its recap and everyone is back in the lobby. */
+	static void assertLobby(String victory) {
+		assertTrue(told("FIN DE LA PARTIE ! Victoire : " + victory), messages("P2").toString());
+		assertTrue(told("Récapitulatif de la partie :"));
+		assertEquals(0, mainClass.etat);
+		assertEquals(false, mainClass.start);
+		assertEquals(0, mainClass.campvill + mainClass.camploups);
+		assertEquals(NAMES.length, mainClass.roles.size());
+		for (String name : NAMES) {
+			assertEquals("§9Configuration", displayName(name, 0), name);
+			assertEquals("§9Spawn", displayName(name, 4), name);
+			assertEquals("§9Mode créatif", displayName(name, 8), name);
+			assertEquals(GameMode.ADVENTURE, player(name).getGameMode(), name);
+			assertNull(player(name).getScoreboard().getObjective(DisplaySlot.SIDEBAR), name);
+		}
+	}
+
+	@Test
+	@Order(1)
+	void theVillageWinsWhenTheWitchPoisonsTheLastWolf() {
+		// Sorcière on page 1, a Loup-garou on page 2.
+		start("7", "41", "50", "18", "46");
+		String wolf = namesOf("Loup-garou").get(0);
+		String witch = namesOf("Sorcière").get(0);
+		String prey = namesOf("Simple Villageois").get(0);
+		// Night 0, day 1, then night 1 up to the wolves' turn.
+		run("wait 240", "wait 302", "wait 60", wolf + " /lgdevorer " + prey, "wait 60", witch + " /lgpoison " + wolf, "wait 90");
+		assertLobby("Village");
+		assertTrue(told("Gagnants : "));
+		assertTrue(told(prey + " : Simple Villageois"));
+		assertTrue(told(witch + " : Sorcière"));
+		// The task is cancelled: time passes without a word.
+		int count = messages("P2").size();
+		run("wait 300");
+		assertEquals(count, messages("P2").size());
+	}
+
+	@Test
+	@Order(2)
+	void theWolvesWinInPriestessModeWhereHerDeathHidesTheRoles() {
+		// Mode clicked up to Prêtresse (one Prêtresse and villagers), then two Loups-garous.
+		start("5", "5", "5", "5", "5", "7", "50", "18", "18", "46");
+		List<String> villagers = namesOf("Simple Villageois");
+		kill(namesOf("Prêtresse").get(0));
+		assertTrue(told("qui était Prêtresse."));
+		assertEquals(mainClass.modepretrfin, mainClass.mode);
+		kill(villagers.get(0));
+		assertTrue(told("qui était ???????."));
+		List<String> wolves = namesOf("Loup-garou");
+		kill(villagers.get(1));
+		assertLobby("Loups-garous");
+		assertTrue(told("Gagnants : " + wolves.get(0) + ", " + wolves.get(1)));
+		assertEquals(5, mainClass.mode);
+	}
+
+	@Test
+	@Order(3)
+	void theLastSoloWinsWithTheSurvivantStillAlive() {
+		// Back to Clair, then page 3: Assassin and Survivant.
+		start("5", "7", "50", "50", "28", "11", "46");
+		List<String> wolves = namesOf("Loup-garou");
+		String survivor = namesOf("Survivant").get(0);
+		kill(wolves.get(0), wolves.get(1), namesOf("Simple Villageois").get(0));
+		assertLobby("Assassin");
+		assertTrue(told("Gagnants : " + namesOf("Assassin").get(0) + ", " + survivor));
+		assertTrue(told(survivor + " (Survivant) : objectif rempli"));
+	}
+
+	@Test
+	@Order(4)
+	void theLoversWinWhenOnlyTheyAreLeft() {
+		// Couple "Aléatoire" (one click on the bow).
+		start("7", "8", "46");
+		List<String> others = new ArrayList<>(List.of(NAMES));
+		others.remove(mainClass.couple1);
+		others.remove(mainClass.couple2);
+		String lover1 = mainClass.couple1;
+		String lover2 = mainClass.couple2;
+		kill(others.toArray(new String[0]));
+		assertLobby("Couple");
+		assertTrue(told(lover1 + " et " + lover2 + ", les amoureux, sont les derniers en vie : ils gagnent."));
+		assertEquals("", mainClass.couple1);
+	}
+
+	@Test
+	@Order(5)
+	void theDemonKilledByTheVoteOfDayOneWinsAlone() {
+		// No couple, one Loup-garou less, no Assassin nor Survivant, a Démon.
+		start("7", "8 right", "50", "18 right", "50", "28 right", "11 right", "30", "46");
+		String demon = namesOf("Démon").get(0);
+		run("wait 240");
+		assertEquals(0, mainClass.nuit);
+		// The day's vote does not exist yet: its death is set as the vote will set it.
+		TimerTask.mortVote = demon;
+		kill(demon);
+		assertLobby("Démon");
+		assertTrue(told(demon + " (Démon) a été tué par le vote du premier jour : il gagne seul."));
+		assertEquals("", TimerTask.mortVote);
+	}
+}
