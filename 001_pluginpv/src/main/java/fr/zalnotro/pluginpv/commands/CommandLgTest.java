@@ -170,6 +170,67 @@ public class CommandLgTest implements CommandExecutor {
 			ligne = ligneRole(sender, "Salvateur");
 			if (ligne != -1) cmd_proteger((Player) sender, args, ligne);
 			break;
+		// Rôles loups, de première nuit, de fin de nuit et solitaires (issue 5)
+		case "lginfecter":
+			ligne = ligneRole(sender, "Infect-père des loups");
+			if (ligne != -1) cmd_infecter((Player) sender, args, ligne);
+			break;
+		case "lgengloutir":
+			ligne = ligneRole(sender, "Grand Méchant Loup");
+			if (ligne != -1) cmd_engloutir((Player) sender, args, ligne);
+			break;
+		case "lgprophete":
+			ligne = ligneRole(sender, "Loup prophète");
+			if (ligne != -1) cmd_prophete((Player) sender, args, ligne);
+			break;
+		case "lgblanc":
+			ligne = ligneRole(sender, "Loup-garou blanc");
+			if (ligne != -1) cmd_blanc((Player) sender, args, ligne);
+			break;
+		case "dechu":
+			ligne = ligneRole(sender, "Ange");
+			if (ligne != -1) cmd_dechu((Player) sender, args, ligne);
+			break;
+		case "gardien":
+			ligne = ligneRole(sender, "Ange");
+			if (ligne != -1) cmd_gardien((Player) sender, args, ligne);
+			break;
+		case "lgotage":
+			ligne = ligneRole(sender, "Pirate");
+			if (ligne != -1) cmd_otage((Player) sender, args, ligne);
+			break;
+		case "lgvoler":
+			ligne = ligneRole(sender, "Voleur");
+			if (ligne != -1) cmd_voler((Player) sender, args, ligne);
+			break;
+		case "lgrevolter":
+			ligne = ligneRole(sender, "Anarchiste");
+			if (ligne != -1) cmd_revolter((Player) sender, args, ligne);
+			break;
+		case "lgbenir":
+			ligne = ligneRole(sender, "Corbeau");
+			if (ligne != -1) cmd_benir((Player) sender, args, ligne);
+			break;
+		case "lgmaudire":
+			ligne = ligneRole(sender, "Corbeau");
+			if (ligne != -1) cmd_maudire((Player) sender, args, ligne);
+			break;
+		case "lgimmuniser":
+			ligne = ligneRole(sender, "Colombe");
+			if (ligne != -1) cmd_immuniser((Player) sender, args, ligne);
+			break;
+		case "lgcharmer":
+			ligne = ligneRole(sender, "Joueur de flûte");
+			if (ligne != -1) cmd_charmer((Player) sender, args, ligne);
+			break;
+		case "lgdeviner":
+			ligne = ligneRole(sender, "Devin maléfique");
+			if (ligne != -1) cmd_deviner((Player) sender, args, ligne);
+			break;
+		case "lgmanger":
+			ligne = ligneRole(sender, "Chupacabra");
+			if (ligne != -1) cmd_manger((Player) sender, args, ligne);
+			break;
 		// Autres rôles du village qui jouent en début de nuit
 		case "lgpredire":
 			ligne = ligneRole(sender, "Oracle", "Prêtresse");
@@ -1203,8 +1264,7 @@ public class CommandLgTest implements CommandExecutor {
 			// possible this night.
 			if(!mainClass.actionpyro) {
 				if(args.length == 0) {
-					if((mainClass.couple1.equalsIgnoreCase(player.getName()) && mainClass.couple2.equalsIgnoreCase(args[0])) || 
-							(mainClass.couple2.equalsIgnoreCase(player.getName()) && mainClass.couple1.equalsIgnoreCase(args[0]))) {
+					if(mainClass.couple1.equalsIgnoreCase(player.getName()) || mainClass.couple2.equalsIgnoreCase(player.getName())) {
 						player.sendMessage("§cVous ne pouvez pas huiler votre amoureux.");
 					} else if(player.getName().equalsIgnoreCase(mainClass.pseudopriso)) {
 						player.sendMessage("§cVous avez été emprisonné par le Geôlier. Toute action nocturne est impossible.");
@@ -2478,6 +2538,655 @@ public class CommandLgTest implements CommandExecutor {
 					}
 					else {
 						player.sendMessage("§cUsage: /lgproteger <pseudo>");
+					}
+				}
+				else {
+					player.sendMessage("§cCette commande ne peut être effectuée qu'une fois par nuit");
+				}
+			}
+			else {
+				player.sendMessage("§cCe n'est pas encore votre tour.");
+			}
+		}
+		else {
+			player.sendMessage("§cCette commande ne peut pas être effectuée pendant le jour.");
+		}
+	}
+
+	// ######################################################################
+	// ## Rôles loups, de première nuit, de fin de nuit et solitaires #######
+	// ######################################################################
+
+	// Commande /lginfecter
+	// Une fois dans la partie, l'Infect-père décide cette nuit d'infecter la victime des loups
+	// (infectedispo) ; au début de la fin de nuit, TimerTask.infecter la fait passer chez les loups au
+	// lieu de la laisser mourir, et cmdinfect marque alors le pouvoir comme utilisé.
+	private void cmd_infecter(Player player, String[] args, int l) {
+		if (mainClass.nuit == 1) {
+			if (mainClass.tour == 1) {
+				if (mainClass.nuit0passee) {
+					if (!mainClass.cmdinfect) {
+						if (!mainClass.infectedispo) {
+							if (args.length == 0) {
+								if (player.getName().equalsIgnoreCase(mainClass.pseudopriso)) {
+									player.sendMessage("§cVous avez été emprisonné par le Geôlier. Toute action nocturne est impossible.");
+								}
+								else {
+									player.sendMessage("§3§lVous avez décidé d'infecter la victime des loups-garous.");
+									mainClass.infectedispo = true;
+									avertirPerfides("§3L'Infect-père des loups a décidé d'infecter la victime.");
+								}
+							}
+							else {
+								player.sendMessage("§cUsage: /lginfecter");
+							}
+						}
+						else {
+							player.sendMessage("§cCette commande ne peut être effectuée qu'une fois par nuit");
+						}
+					}
+					else {
+						player.sendMessage("§cCette commande ne peut être effectuée qu'une seule fois dans la partie.");
+					}
+				}
+				else {
+					player.sendMessage("§cVous ne pouvez pas infecter de joueur pendant la première nuit.");
+				}
+			}
+			else {
+				player.sendMessage("§cCe n'est pas encore votre tour.");
+			}
+		}
+		else {
+			player.sendMessage("§cCette commande ne peut pas être effectuée pendant le jour.");
+		}
+	}
+
+	// Commande /lgengloutir <pseudo>
+	// Une fois dans la partie, le Grand Méchant Loup dévore une seconde victime (pseudogml) ; cette
+	// nuit (pouvoirgml), son vote pour la victime des loups ne compte pas. Les loups apprennent le nom.
+	private void cmd_engloutir(Player player, String[] args, int l) {
+		if (mainClass.nuit == 1) {
+			if (mainClass.tour == 1) {
+				if (mainClass.nuit0passee) {
+					if (!mainClass.cmdgml) {
+						if (args.length == 1) {
+							int cpt = ligneVivante(args[0]);
+							if (cpt != -1) {
+								if (player.getName().equalsIgnoreCase(mainClass.pseudopriso)) {
+									player.sendMessage("§cVous avez été emprisonné par le Geôlier. Toute action nocturne est impossible.");
+								}
+								else if (mainClass.isEffectiveWerewolf(cpt) && !mainClass.autodevolg) {
+									player.sendMessage("§cVous ne pouvez pas dévorer un allié loup.");
+								}
+								else {
+									mainClass.cmdgml = true;
+									mainClass.pouvoirgml = true;
+									mainClass.pseudogml = mainClass.tabroles[cpt][0];
+									for (String loup : TimerTask.mainlg) {
+										Bukkit.getPlayer(loup).sendMessage("§4§l[Loups-garous] §r§c§lLe Grand Méchant Loup§r§8§l engloutit aussi §6§l" + mainClass.tabroles[cpt][0] + "§8§l. Son vote de cette nuit ne compte pas.");
+									}
+								}
+							}
+							else {
+								player.sendMessage("§cCe joueur n'existe pas dans la partie.");
+							}
+						}
+						else {
+							player.sendMessage("§cUsage: /lgengloutir <pseudo>");
+						}
+					}
+					else {
+						player.sendMessage("§cCette commande ne peut être effectuée qu'une seule fois dans la partie.");
+					}
+				}
+				else {
+					player.sendMessage("§cVous ne pouvez pas dévorer de joueur pendant la première nuit.");
+				}
+			}
+			else {
+				player.sendMessage("§cCe n'est pas encore votre tour.");
+			}
+		}
+		else {
+			player.sendMessage("§cCette commande ne peut pas être effectuée pendant le jour.");
+		}
+	}
+
+	// Commande /lgprophete <pseudo>
+	// Deux fois dans la partie, une fois par nuit, le Loup prophète apprend le rôle exact d'un joueur
+	// (le Loup-garou feutré montre son camouflage). cmdloupprophete : colonne 1 utilisé cette nuit,
+	// 2 nombre d'utilisations.
+	private void cmd_prophete(Player player, String[] args, int l) {
+		if (mainClass.nuit == 1) {
+			if (mainClass.tour == 1) {
+				if (Integer.parseInt(mainClass.cmdloupprophete[l][2]) < 2) {
+					if (mainClass.cmdloupprophete[l][1].equalsIgnoreCase("false")) {
+						if (args.length == 1) {
+							int cpt = ligneVivante(args[0]);
+							if (cpt != -1) {
+								if (player.getName().equalsIgnoreCase(mainClass.pseudopriso)) {
+									player.sendMessage("§cVous avez été emprisonné par le Geôlier. Toute action nocturne est impossible.");
+								}
+								else {
+									String role = mainClass.tabroles[cpt][1];
+									if (role.equalsIgnoreCase("Loup-garou feutré")) {
+										role = mainClass.cmdlgfeutre[cpt][1];
+									}
+									player.sendMessage("§3§lVous avez découvert que " + mainClass.tabroles[cpt][0] + " est " + role + ".");
+									mainClass.cmdloupprophete[l][1] = "true";
+									mainClass.cmdloupprophete[l][2] = Integer.toString(Integer.parseInt(mainClass.cmdloupprophete[l][2]) + 1);
+									avertirPerfides("§3Le Loup prophète a sondé un joueur.");
+								}
+							}
+							else {
+								player.sendMessage("§cCe joueur n'existe pas dans la partie.");
+							}
+						}
+						else {
+							player.sendMessage("§cUsage: /lgprophete <pseudo>");
+						}
+					}
+					else {
+						player.sendMessage("§cCette commande ne peut être effectuée qu'une fois par nuit");
+					}
+				}
+				else {
+					player.sendMessage("§cVous avez déjà utilisé deux fois votre pouvoir");
+				}
+			}
+			else {
+				player.sendMessage("§cCe n'est pas encore votre tour.");
+			}
+		}
+		else {
+			player.sendMessage("§cCette commande ne peut pas être effectuée pendant le jour.");
+		}
+	}
+
+	// Commande /lgblanc <pseudo>
+	// Une nuit sur deux (les nuits paires, après la première), pendant ou après le tour des loups, le
+	// Loup-garou blanc désigne un autre loup-garou qui mourra au lever du jour. cmdlgb : colonne 1
+	// utilisé cette nuit, 2 le loup désigné.
+	private void cmd_blanc(Player player, String[] args, int l) {
+		if (mainClass.nuit == 1) {
+			if (mainClass.tour == 1 || mainClass.tour == 3) {
+				if (mainClass.nuit0passee && mainClass.cptjournuit % 2 == 0) {
+					if (mainClass.cmdlgb[l][1].equalsIgnoreCase("false")) {
+						if (args.length == 1) {
+							int cpt = ligneVivante(args[0]);
+							if (cpt != -1) {
+								if (player.getName().equalsIgnoreCase(mainClass.pseudopriso)) {
+									player.sendMessage("§cVous avez été emprisonné par le Geôlier. Toute action nocturne est impossible.");
+								}
+								else if (cpt == l || !mainClass.isEffectiveWerewolf(cpt)) {
+									player.sendMessage("§cVous ne pouvez dévorer qu'un autre loup-garou.");
+								}
+								else {
+									player.sendMessage("§3§lVous avez décidé de dévorer " + mainClass.tabroles[cpt][0] + " à la fin de la nuit.");
+									mainClass.cmdlgb[l][1] = "true";
+									mainClass.cmdlgb[l][2] = mainClass.tabroles[cpt][0];
+									avertirPerfides("§3Le Loup-garou blanc a désigné un loup-garou.");
+								}
+							}
+							else {
+								player.sendMessage("§cCe joueur n'existe pas dans la partie.");
+							}
+						}
+						else {
+							player.sendMessage("§cUsage: /lgblanc <pseudo>");
+						}
+					}
+					else {
+						player.sendMessage("§cCette commande ne peut être effectuée qu'une fois par nuit");
+					}
+				}
+				else {
+					player.sendMessage("§cVous ne pouvez utiliser cette commande qu'une nuit sur deux.");
+				}
+			}
+			else {
+				player.sendMessage("§cCe n'est pas encore votre tour.");
+			}
+		}
+		else {
+			player.sendMessage("§cCette commande ne peut pas être effectuée pendant le jour.");
+		}
+	}
+
+	// Commandes /dechu et /gardien
+	// Choix irréversible de l'Ange pendant la première nuit : ligneRole ne le reconnaît plus comme
+	// Ange ensuite.
+	private void cmd_dechu(Player player, String[] args, int l) {
+		choisirSpecialite(player, args, l, "Ange Déchu");
+	}
+
+	private void cmd_gardien(Player player, String[] args, int l) {
+		choisirSpecialite(player, args, l, "Ange Gardien");
+	}
+
+	// L'Ange devient specialite ; cmdange[l][1] reçoit un joueur vivant tiré au hasard : la cible de
+	// l'Ange Déchu, ou le protégé de l'Ange Gardien, qui est invincible aux loups tant que son protégé
+	// vit (cmdange[l][3] "true", remis à "false" par onDeath).
+	private void choisirSpecialite(Player player, String[] args, int l, String specialite) {
+		if (mainClass.nuit == 1) {
+			if (mainClass.tour == 2) {
+				if (args.length == 0) {
+					if (player.getName().equalsIgnoreCase(mainClass.pseudopriso)) {
+						player.sendMessage("§cVous avez été emprisonné par le Geôlier. Toute action nocturne est impossible.");
+					}
+					else {
+						String pseudo = mainClass.tabroles[TimerTask.ligneVivanteAleatoire(l)][0];
+						mainClass.tabroles[l][1] = specialite;
+						mainClass.cmdange[l][1] = pseudo;
+						mainClass.campange--;
+						mainClass.nbangeaff--;
+						if (specialite.equalsIgnoreCase("Ange Gardien")) {
+							mainClass.campangegardien++;
+							mainClass.nbangegardienaff++;
+							mainClass.campprotege++;
+							mainClass.cmdange[l][3] = "true";
+							player.sendMessage("§3§lVous êtes désormais Ange Gardien. Votre protégé est " + pseudo + ".");
+							Bukkit.getPlayer(pseudo).sendMessage("§3§lVous avez été choisi comme protégé d'un Ange Gardien. Vous pouvez gagner à 2 avec lui ou l'éliminer.");
+						}
+						else {
+							mainClass.campangedechu++;
+							mainClass.nbangedechuaff++;
+							player.sendMessage("§3§lVous êtes désormais Ange Déchu. Votre cible est " + pseudo + ".");
+						}
+					}
+				}
+				else {
+					player.sendMessage("§cUsage: /" + (specialite.equalsIgnoreCase("Ange Gardien") ? "gardien" : "dechu"));
+				}
+			}
+			else {
+				player.sendMessage("§cCe n'est pas encore votre tour.");
+			}
+		}
+		else {
+			player.sendMessage("§cCette commande ne peut pas être effectuée pendant le jour.");
+		}
+	}
+
+	// Commande /lgotage <pseudo>
+	// Pendant la première nuit, le Pirate prend un otage (pseudootage) qui apprend qui est le Pirate
+	// (pseudopirate). La première fois que le vote du village vise le Pirate, l'otage meurt à sa place.
+	private void cmd_otage(Player player, String[] args, int l) {
+		if (mainClass.nuit == 1) {
+			if (mainClass.tour == 2) {
+				if (!mainClass.cmdpirate) {
+					if (args.length == 1) {
+						int cpt = ligneVivante(args[0]);
+						if (cpt != -1) {
+							if (player.getName().equalsIgnoreCase(mainClass.pseudopriso)) {
+								player.sendMessage("§cVous avez été emprisonné par le Geôlier. Toute action nocturne est impossible.");
+							}
+							else if (cpt == l) {
+								player.sendMessage("§cVous ne pouvez pas vous prendre vous-même en otage.");
+							}
+							else {
+								mainClass.cmdpirate = true;
+								mainClass.pseudopirate = player.getName();
+								mainClass.pseudootage = mainClass.tabroles[cpt][0];
+								player.sendMessage("§3§lVous avez pris " + mainClass.pseudootage + " en otage.");
+								Bukkit.getPlayer(mainClass.pseudootage).sendMessage("§3§lVous avez été pris en otage par le Pirate " + player.getName() + ".");
+							}
+						}
+						else {
+							player.sendMessage("§cCe joueur n'existe pas dans la partie.");
+						}
+					}
+					else {
+						player.sendMessage("§cUsage: /lgotage <pseudo>");
+					}
+				}
+				else {
+					player.sendMessage("§cCette commande ne peut être effectuée qu'une seule fois dans la partie.");
+				}
+			}
+			else {
+				player.sendMessage("§cCe n'est pas encore votre tour.");
+			}
+		}
+		else {
+			player.sendMessage("§cCette commande ne peut pas être effectuée pendant le jour.");
+		}
+	}
+
+	// Commande /lgvoler <pseudo>
+	// Tant qu'il n'a rien volé, le Voleur choisit chaque nuit sa cible (ciblevoleur, vidée à la
+	// tombée de la nuit suivante) ; si elle meurt avant, onDeath ou onQuit lui donne son rôle.
+	private void cmd_voler(Player player, String[] args, int l) {
+		if (mainClass.nuit == 1) {
+			if (mainClass.tour == 3) {
+				if (mainClass.rolevoleur.equalsIgnoreCase("")) {
+					if (mainClass.ciblevoleur.equalsIgnoreCase("")) {
+						if (args.length == 1) {
+							int cpt = ligneVivante(args[0]);
+							if (cpt != -1) {
+								if (player.getName().equalsIgnoreCase(mainClass.pseudopriso)) {
+									player.sendMessage("§cVous avez été emprisonné par le Geôlier. Toute action nocturne est impossible.");
+								}
+								else if (cpt == l) {
+									player.sendMessage("§cVous ne pouvez pas vous voler vous-même.");
+								}
+								else {
+									player.sendMessage("§3§lVous avez décidé de voler " + mainClass.tabroles[cpt][0] + ". S'il meurt avant la prochaine nuit, vous volerez son rôle.");
+									mainClass.ciblevoleur = mainClass.tabroles[cpt][0];
+									avertirPerfides("§3Le Voleur a choisi un joueur à voler.");
+								}
+							}
+							else {
+								player.sendMessage("§cCe joueur n'existe pas dans la partie.");
+							}
+						}
+						else {
+							player.sendMessage("§cUsage: /lgvoler <pseudo>");
+						}
+					}
+					else {
+						player.sendMessage("§cCette commande ne peut être effectuée qu'une fois par nuit");
+					}
+				}
+				else {
+					player.sendMessage("§cVous avez déjà volé un rôle.");
+				}
+			}
+			else {
+				player.sendMessage("§cCe n'est pas encore votre tour.");
+			}
+		}
+		else {
+			player.sendMessage("§cCette commande ne peut pas être effectuée pendant le jour.");
+		}
+	}
+
+	// Commande /lgrevolter
+	// Jusqu'à deux fois dans la partie, l'Anarchiste organise un coup d'État : au lever du jour, le
+	// maire perd son mandat et une nouvelle élection aura lieu. cmdanar : colonne 1 nombre de coups,
+	// 2 coup de cette nuit.
+	private void cmd_revolter(Player player, String[] args, int l) {
+		if (mainClass.nuit == 1) {
+			if (mainClass.tour == 3) {
+				if (Integer.parseInt(mainClass.cmdanar[l][1]) < 2) {
+					if (mainClass.cmdanar[l][2].equalsIgnoreCase("false")) {
+						if (args.length == 0) {
+							if (player.getName().equalsIgnoreCase(mainClass.pseudopriso)) {
+								player.sendMessage("§cVous avez été emprisonné par le Geôlier. Toute action nocturne est impossible.");
+							}
+							else if (mainClass.nomMaire.equalsIgnoreCase("")) {
+								player.sendMessage("§cIl n'y a pas de maire à destituer.");
+							}
+							else {
+								player.sendMessage("§3§lVous avez organisé un coup d'État. " + mainClass.nomMaire + " perdra son mandat de maire au lever du jour.");
+								mainClass.cmdanar[l][2] = "true";
+								avertirPerfides("§3L'Anarchiste a organisé un coup d'État.");
+							}
+						}
+						else {
+							player.sendMessage("§cUsage: /lgrevolter");
+						}
+					}
+					else {
+						player.sendMessage("§cCette commande ne peut être effectuée qu'une fois par nuit");
+					}
+				}
+				else {
+					player.sendMessage("§cVous avez déjà utilisé deux fois votre pouvoir");
+				}
+			}
+			else {
+				player.sendMessage("§cCe n'est pas encore votre tour.");
+			}
+		}
+		else {
+			player.sendMessage("§cCette commande ne peut pas être effectuée pendant le jour.");
+		}
+	}
+
+	// Commandes /lgbenir <pseudo> et /lgmaudire <pseudo>
+	// cmdcorbeau : colonne 1 les votes à ajouter contre le joueur au prochain vote ("1" maudit, "-1"
+	// béni, "0" rien cette nuit, remis à la tombée de la nuit), 2 le joueur (gardé une nuit de plus
+	// pour interdire deux fois d'affilée le même).
+	private void cmd_benir(Player player, String[] args, int l) {
+		corbeau(player, args, l, "-1");
+	}
+
+	private void cmd_maudire(Player player, String[] args, int l) {
+		corbeau(player, args, l, "1");
+	}
+
+	private void corbeau(Player player, String[] args, int l, String vote) {
+		String commande = vote.equalsIgnoreCase("1") ? "/lgmaudire" : "/lgbenir";
+		if (mainClass.nuit == 1) {
+			if (mainClass.tour == 3) {
+				if (mainClass.cmdcorbeau[l][1].equalsIgnoreCase("0")) {
+					if (args.length == 1) {
+						int cpt = ligneVivante(args[0]);
+						if (cpt != -1) {
+							if (player.getName().equalsIgnoreCase(mainClass.pseudopriso)) {
+								player.sendMessage("§cVous avez été emprisonné par le Geôlier. Toute action nocturne est impossible.");
+							}
+							else if (cpt == l) {
+								player.sendMessage("§cVous ne pouvez pas vous bénir ou vous maudire vous-même.");
+							}
+							else if (mainClass.tabroles[cpt][0].equalsIgnoreCase(mainClass.cmdcorbeau[l][2])) {
+								player.sendMessage("§cVous ne pouvez pas bénir ou maudire la même personne deux fois d'affilée.");
+							}
+							else {
+								if (vote.equalsIgnoreCase("1")) {
+									player.sendMessage("§3§lVous avez maudit " + mainClass.tabroles[cpt][0] + " : il aura un vote de plus contre lui au prochain vote.");
+								}
+								else {
+									player.sendMessage("§3§lVous avez béni " + mainClass.tabroles[cpt][0] + " : il aura un vote de moins contre lui au prochain vote.");
+								}
+								mainClass.cmdcorbeau[l][1] = vote;
+								mainClass.cmdcorbeau[l][2] = mainClass.tabroles[cpt][0];
+								avertirPerfides("§3Le Corbeau a béni ou maudit un joueur.");
+							}
+						}
+						else {
+							player.sendMessage("§cCe joueur n'existe pas dans la partie.");
+						}
+					}
+					else {
+						player.sendMessage("§cUsage: " + commande + " <pseudo>");
+					}
+				}
+				else {
+					player.sendMessage("§cCette commande ne peut être effectuée qu'une fois par nuit");
+				}
+			}
+			else {
+				player.sendMessage("§cCe n'est pas encore votre tour.");
+			}
+		}
+		else {
+			player.sendMessage("§cCette commande ne peut pas être effectuée pendant le jour.");
+		}
+	}
+
+	// Commande /lgimmuniser <pseudo>
+	// cmdcolombe : colonne 1 utilisé cette nuit, 2 l'immunisé (montré au lever du jour, ne peut pas
+	// être voté ce jour-là), 3 celui de la nuit passée (interdit deux nuits d'affilée).
+	private void cmd_immuniser(Player player, String[] args, int l) {
+		if (mainClass.nuit == 1) {
+			if (mainClass.tour == 3) {
+				if (mainClass.cmdcolombe[l][1].equalsIgnoreCase("false")) {
+					if (args.length == 1) {
+						int cpt = ligneVivante(args[0]);
+						if (cpt != -1) {
+							if (player.getName().equalsIgnoreCase(mainClass.pseudopriso)) {
+								player.sendMessage("§cVous avez été emprisonné par le Geôlier. Toute action nocturne est impossible.");
+							}
+							else if (cpt == l) {
+								player.sendMessage("§cVous ne pouvez pas vous immuniser vous-même.");
+							}
+							else if (mainClass.tabroles[cpt][0].equalsIgnoreCase(mainClass.cmdcolombe[l][3])) {
+								player.sendMessage("§cVous ne pouvez pas immuniser la même personne deux fois d'affilée.");
+							}
+							else {
+								player.sendMessage("§3§lVous avez immunisé " + mainClass.tabroles[cpt][0] + " contre le vote du village.");
+								mainClass.cmdcolombe[l][1] = "true";
+								mainClass.cmdcolombe[l][2] = mainClass.tabroles[cpt][0];
+								avertirPerfides("§3La Colombe a immunisé un joueur.");
+							}
+						}
+						else {
+							player.sendMessage("§cCe joueur n'existe pas dans la partie.");
+						}
+					}
+					else {
+						player.sendMessage("§cUsage: /lgimmuniser <pseudo>");
+					}
+				}
+				else {
+					player.sendMessage("§cCette commande ne peut être effectuée qu'une fois par nuit");
+				}
+			}
+			else {
+				player.sendMessage("§cCe n'est pas encore votre tour.");
+			}
+		}
+		else {
+			player.sendMessage("§cCette commande ne peut pas être effectuée pendant le jour.");
+		}
+	}
+
+	// Commande /lgcharmer <pseudo> OU /lgcharmer <pseudo1> <pseudo2>
+	// Le Joueur de flûte charme jusqu'à deux joueurs par nuit (cmdcharmer), jamais lui-même ni un
+	// charmé (charmes, nbcharmes) ; les charmés se reconnaissent au lever du jour.
+	private void cmd_charmer(Player player, String[] args, int l) {
+		if (mainClass.nuit == 1) {
+			if (mainClass.tour == 3) {
+				if (args.length == 1 || (args.length == 2 && !args[0].equalsIgnoreCase(args[1]))) {
+					if (mainClass.cmdcharmer + args.length <= 2) {
+						int cpt1 = ligneVivante(args[0]);
+						int cpt2 = ligneVivante(args[args.length - 1]);
+						if (cpt1 != -1 && cpt2 != -1) {
+							boolean dejacharme = false;
+							for (String charme : mainClass.charmes) {
+								if (charme.equalsIgnoreCase(args[0]) || charme.equalsIgnoreCase(args[args.length - 1])) {
+									dejacharme = true;
+								}
+							}
+							if (player.getName().equalsIgnoreCase(mainClass.pseudopriso)) {
+								player.sendMessage("§cVous avez été emprisonné par le Geôlier. Toute action nocturne est impossible.");
+							}
+							else if (cpt1 == l || cpt2 == l) {
+								player.sendMessage("§cVous ne pouvez pas vous charmer vous-même.");
+							}
+							else if (dejacharme) {
+								player.sendMessage("§cVous avez déjà charmé cette personne.");
+							}
+							else {
+								mainClass.charmes.add(mainClass.tabroles[cpt1][0]);
+								if (args.length == 2) {
+									mainClass.charmes.add(mainClass.tabroles[cpt2][0]);
+									player.sendMessage("§3Vous avez décidé de charmer §3§l" + mainClass.tabroles[cpt1][0] + "§3 et §3§l" + mainClass.tabroles[cpt2][0] + "§3.");
+								}
+								else {
+									player.sendMessage("§3Vous avez décidé de charmer §3§l" + mainClass.tabroles[cpt1][0] + "§3.");
+								}
+								mainClass.nbcharmes += args.length;
+								mainClass.cmdcharmer += args.length;
+								avertirPerfides("§3Le Joueur de flûte a charmé des joueurs.");
+							}
+						}
+						else if (args.length == 2) {
+							player.sendMessage("§cL'un des joueurs n'existe pas dans la partie.");
+						}
+						else {
+							player.sendMessage("§cCe joueur n'existe pas dans la partie.");
+						}
+					}
+					else {
+						player.sendMessage("§cVous ne pouvez charmer que deux joueurs maximum par nuit.");
+					}
+				}
+				else {
+					player.sendMessage("§cUsage: /lgcharmer <pseudo> OU /lgcharmer <pseudo1> <pseudo2>");
+				}
+			}
+			else {
+				player.sendMessage("§cCe n'est pas encore votre tour.");
+			}
+		}
+		else {
+			player.sendMessage("§cCette commande ne peut pas être effectuée pendant le jour.");
+		}
+	}
+
+	// Commande /lgdeviner <pseudo>
+	// Chaque nuit, le Devin maléfique désigne le joueur qu'il croit avoir le rôle tiré pour lui à la
+	// tombée de la nuit (cmddevinmal[l][2]) ; s'il a raison, ce joueur meurt au lever du jour.
+	// cmddevinmal : colonne 1 utilisé cette nuit, 4 le joueur désigné.
+	private void cmd_deviner(Player player, String[] args, int l) {
+		if (mainClass.nuit == 1) {
+			if (mainClass.tour == 3) {
+				if (mainClass.cmddevinmal[l][1].equalsIgnoreCase("false")) {
+					if (args.length == 1) {
+						int cpt = ligneVivante(args[0]);
+						if (cpt != -1) {
+							if (player.getName().equalsIgnoreCase(mainClass.pseudopriso)) {
+								player.sendMessage("§cVous avez été emprisonné par le Geôlier. Toute action nocturne est impossible.");
+							}
+							else {
+								player.sendMessage("§3§lVous avez désigné " + mainClass.tabroles[cpt][0] + " comme " + mainClass.cmddevinmal[l][2] + ".");
+								mainClass.cmddevinmal[l][1] = "true";
+								mainClass.cmddevinmal[l][4] = mainClass.tabroles[cpt][0];
+								avertirPerfides("§3Le Devin maléfique a désigné un joueur.");
+							}
+						}
+						else {
+							player.sendMessage("§cCe joueur n'existe pas dans la partie.");
+						}
+					}
+					else {
+						player.sendMessage("§cUsage: /lgdeviner <pseudo>");
+					}
+				}
+				else {
+					player.sendMessage("§cCette commande ne peut être effectuée qu'une fois par nuit");
+				}
+			}
+			else {
+				player.sendMessage("§cCe n'est pas encore votre tour.");
+			}
+		}
+		else {
+			player.sendMessage("§cCette commande ne peut pas être effectuée pendant le jour.");
+		}
+	}
+
+	// Commande /lgmanger <pseudo>
+	// Chaque nuit, le Chupacabra désigne un joueur qui meurt au lever du jour s'il est loup-garou, ou
+	// quel qu'il soit une fois tous les loups morts. cmdchupa : colonne 1 utilisé cette nuit, 2 le
+	// joueur, 3 "true" quand tous les loups sont morts.
+	private void cmd_manger(Player player, String[] args, int l) {
+		if (mainClass.nuit == 1) {
+			if (mainClass.tour == 3) {
+				if (mainClass.cmdchupa[l][1].equalsIgnoreCase("false")) {
+					if (args.length == 1) {
+						int cpt = ligneVivante(args[0]);
+						if (cpt != -1) {
+							if (player.getName().equalsIgnoreCase(mainClass.pseudopriso)) {
+								player.sendMessage("§cVous avez été emprisonné par le Geôlier. Toute action nocturne est impossible.");
+							}
+							else {
+								player.sendMessage("§3§lVous avez décidé de manger " + mainClass.tabroles[cpt][0] + ".");
+								mainClass.cmdchupa[l][1] = "true";
+								mainClass.cmdchupa[l][2] = mainClass.tabroles[cpt][0];
+								avertirPerfides("§3Le Chupacabra a désigné un joueur.");
+							}
+						}
+						else {
+							player.sendMessage("§cCe joueur n'existe pas dans la partie.");
+						}
+					}
+					else {
+						player.sendMessage("§cUsage: /lgmanger <pseudo>");
 					}
 				}
 				else {

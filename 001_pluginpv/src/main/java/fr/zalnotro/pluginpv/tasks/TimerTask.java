@@ -395,6 +395,7 @@ public class TimerTask extends BukkitRunnable {
 			joueur.addPotionEffect(new PotionEffect(PotionEffectType.SLOW, 1000000, 100, true));
 			joueur.addPotionEffect(new PotionEffect(PotionEffectType.JUMP, 1000000, 128, true));
 		}
+		preparerNuitRoles();
 		voisinsDuRenard();
 	}
 
@@ -444,6 +445,7 @@ public class TimerTask extends BukkitRunnable {
 			affTourSO = true;
 			mainClass.tour = 3;
 			victimeLoups = victimeDesLoups();
+			victimeLoups = infecter(victimeLoups);
 			annoncerTour("Fin de nuit");
 			//La Sorcière apprend la victime des loups
 			for (int i = 0; i <= mainClass.tabroles.length - 1; i++) {
@@ -474,6 +476,7 @@ public class TimerTask extends BukkitRunnable {
 	// Victime des loups : la ligne vivante qui a seule le plus de votes ("" en cas d'égalité, sans
 	// vote ou pendant la première nuit)
 	private String victimeDesLoups() {
+		annulerVoteGml();
 		String max = maxString(divStringArr(mainClass.tabroles, 5));
 		if (mainClass.nuit0passee && !max.equalsIgnoreCase("") && !max.equalsIgnoreCase("0")) {
 			for (int i = 0; i <= mainClass.tabroles.length - 1; i++) {
@@ -487,6 +490,7 @@ public class TimerTask extends BukkitRunnable {
 
 	// Fin de la nuit : les morts de la nuit vont dans elimine
 	private void finDeNuit() {
+		finDeNuitRoles();
 		//Victime des loups, sauf protection du Salvateur ou du Garde, prison, Survivant ou potion de vie
 		if (!victimeLoups.equalsIgnoreCase("") && !mainClass.potionvie && !protege(victimeLoups) && !immunise(victimeLoups)) {
 			attaqueDesLoups(victimeLoups);
@@ -579,6 +583,7 @@ public class TimerTask extends BukkitRunnable {
 			}
 		}
 		elimine.clear();
+		aubeRoles();
 		aubeVillage();
 	}
 
@@ -591,6 +596,203 @@ public class TimerTask extends BukkitRunnable {
 		else {
 			crepuscule();
 		}
+	}
+
+	// Tombée de la nuit, pour les rôles loups, de première nuit, de fin de nuit et solitaires : ce
+	// qui ne vaut qu'une nuit, le rôle tiré pour le Devin maléfique, le Chupacabra prévenu une fois
+	// que tous les loups sont morts
+	private void preparerNuitRoles() {
+		mainClass.infectedispo = false;
+		mainClass.pouvoirgml = false;
+		for (int i = 0; i <= mainClass.tabroles.length - 1; i++) {
+			mainClass.cmdlgb[i][1] = "false";
+			mainClass.cmdlgb[i][2] = "";
+			// The Corbeau's player of the night before stays only if he acted that night.
+			if (mainClass.cmdcorbeau[i][1].equalsIgnoreCase("0")) {
+				mainClass.cmdcorbeau[i][2] = "";
+			}
+			mainClass.cmdcorbeau[i][1] = "0";
+			mainClass.cmdcolombe[i][3] = mainClass.cmdcolombe[i][2];
+			mainClass.cmdcolombe[i][2] = "";
+			if (roleVivant(i, "Devin maléfique")) {
+				mainClass.cmddevinmal[i][2] = mainClass.tabroles[ligneVivanteAleatoire(i)][1];
+				Bukkit.getPlayer(mainClass.tabroles[i][0]).sendMessage("§6§l[LOUPS-GAROUS] §9[Privé] Le rôle à deviner cette nuit est : §9§l" + mainClass.cmddevinmal[i][2] + "§9.");
+			}
+			if (roleVivant(i, "Chupacabra") && mainlg.isEmpty() && mainClass.cmdchupa[i][3].equalsIgnoreCase("false")) {
+				mainClass.cmdchupa[i][3] = "true";
+				Bukkit.getPlayer(mainClass.tabroles[i][0]).sendMessage("§6§l[LOUPS-GAROUS] §9[Privé] Tous les loups-garous sont morts : vous pouvez désormais manger n'importe quel joueur.");
+			}
+		}
+	}
+
+	// Le vote de nuit du Grand Méchant Loup qui a englouti une victime ne compte pas
+	private void annulerVoteGml() {
+		if (mainClass.pouvoirgml) {
+			for (int i = 0; i <= mainClass.tabroles.length - 1; i++) {
+				if (roleVivant(i, "Grand Méchant Loup")) {
+					int cible = ligneVivante(mainClass.cibles[i][1]);
+					if (cible != -1 && Integer.parseInt(mainClass.tabroles[cible][5]) > 0) {
+						mainClass.tabroles[cible][5] = Integer.toString(Integer.parseInt(mainClass.tabroles[cible][5]) - 1);
+					}
+					mainClass.cibles[i][1] = "";
+				}
+			}
+		}
+	}
+
+	// Si l'Infect-père l'a décidé cette nuit, la victime des loups passe dans leur camp au lieu de
+	// mourir (pseudoInfecte) et garde son rôle. Renvoie la victime qui reste ("" si elle est infectée).
+	private String infecter(String victime) {
+		int cpt = ligneVivante(victime);
+		if (!mainClass.infectedispo || cpt == -1) {
+			return victime;
+		}
+		mainClass.cmdinfect = true;
+		mainClass.pseudoInfecte = mainClass.tabroles[cpt][0];
+		// Same camp counters as onDeath: a Voleur counts with the role he stole, and with none ("")
+		// in the village.
+		String role = mainClass.tabroles[cpt][1].equalsIgnoreCase("Voleur") ? mainClass.rolevoleur : mainClass.tabroles[cpt][1];
+		String camp = mainClass.tabroles[cpt][2];
+		if (camp.equalsIgnoreCase("Village") || role.equalsIgnoreCase("Traître") || role.equalsIgnoreCase("Sbire") || role.equalsIgnoreCase("Fou") || role.equalsIgnoreCase("Avocat") || role.equalsIgnoreCase("")) {
+			mainClass.campvill--;
+			mainClass.camploups++;
+		}
+		else if (!camp.equalsIgnoreCase("Loups-garous")) {
+			switch (role) {
+			case "Ange":
+				mainClass.campange--;
+				break;
+			case "Ange Déchu":
+				mainClass.campangedechu--;
+				break;
+			case "Ange Gardien":
+				mainClass.campangegardien--;
+				break;
+			case "Loup-garou blanc":
+				mainClass.camplgb--;
+				break;
+			case "Joueur de flûte":
+				mainClass.campjdf--;
+				break;
+			case "Assassin":
+				mainClass.campassa--;
+				break;
+			case "Devin maléfique":
+				mainClass.campdevinmal--;
+				break;
+			case "Chupacabra":
+				mainClass.campchupa--;
+				break;
+			case "Pyromane":
+				mainClass.camppyro--;
+				break;
+			case "Ninja":
+				mainClass.campninja--;
+				break;
+			default:
+				break;
+			}
+			mainClass.camploups++;
+		}
+		mainClass.tabroles[cpt][2] = "Loups-garous";
+		majMainlg();
+		for (int j = 0; j <= mainClass.tabroles.length - 1; j++) {
+			if (j != cpt && (mainlg.contains(mainClass.tabroles[j][0]) || roleVivant(j, "Sbire"))) {
+				Bukkit.getPlayer(mainClass.tabroles[j][0]).sendMessage("§6§l[LOUPS-GAROUS] §4Un nouveau loup-garou vient de rejoindre la liste. Pour plus d'informations, faites /lgrole.");
+			}
+		}
+		Bukkit.getPlayer(mainClass.pseudoInfecte).sendMessage("§4§lVous avez été infecté par l'Infect-père des loups, vous faites désormais partie des Loups-garous. Pour plus d'informations, faites /lgrole.");
+		return "";
+	}
+
+	// Fin de la nuit, avant la victime des loups : l'Ange invincible aux loups n'est pas dévoré, puis
+	// la seconde victime du Grand Méchant Loup, le loup du Loup-garou blanc, le joueur deviné par le
+	// Devin maléfique s'il a le rôle, celui du Chupacabra s'il est loup (ou si tous les loups sont morts)
+	private void finDeNuitRoles() {
+		if (angeInvincible(victimeLoups)) {
+			victimeLoups = "";
+		}
+		if (mainClass.pouvoirgml && !protege(mainClass.pseudogml) && !immunise(mainClass.pseudogml) && !angeInvincible(mainClass.pseudogml)) {
+			eliminer(mainClass.pseudogml);
+		}
+		for (int i = 0; i <= mainClass.tabroles.length - 1; i++) {
+			if (mainClass.cmdlgb[i][1].equalsIgnoreCase("true") && !protege(mainClass.cmdlgb[i][2]) && !immunise(mainClass.cmdlgb[i][2])) {
+				eliminer(mainClass.cmdlgb[i][2]);
+			}
+			int cpt = ligneVivante(mainClass.cmddevinmal[i][4]);
+			if (mainClass.cmddevinmal[i][1].equalsIgnoreCase("true") && cpt != -1 && mainClass.tabroles[cpt][1].equalsIgnoreCase(mainClass.cmddevinmal[i][2]) && !immunise(mainClass.tabroles[cpt][0])) {
+				eliminer(mainClass.tabroles[cpt][0]);
+			}
+			cpt = ligneVivante(mainClass.cmdchupa[i][2]);
+			if (mainClass.cmdchupa[i][1].equalsIgnoreCase("true") && cpt != -1 && (mainClass.cmdchupa[i][3].equalsIgnoreCase("true") || mainClass.isEffectiveWerewolf(cpt)) && !immunise(mainClass.tabroles[cpt][0])) {
+				eliminer(mainClass.tabroles[cpt][0]);
+			}
+		}
+	}
+
+	// Indique si pseudo est un Ange invincible aux loups-garous (cmdange[i][3] "true") : Ange Gardien
+	// dont le protégé vit, Ange Déchu dont la cible est morte de jour
+	private boolean angeInvincible(String pseudo) {
+		int cpt = ligneVivante(pseudo);
+		return cpt != -1 && mainClass.cmdange[cpt][3].equalsIgnoreCase("true");
+	}
+
+	// Lever du jour : coup d'État de l'Anarchiste, immunisé de la Colombe montré, charmés qui se
+	// reconnaissent, nouveau rôle de camouflage du Loup-garou feutré
+	private void aubeRoles() {
+		for (int i = 0; i <= mainClass.tabroles.length - 1; i++) {
+			if (mainClass.cmdanar[i][2].equalsIgnoreCase("true")) {
+				mainClass.cmdanar[i][2] = "false";
+				if (!mainClass.nomMaire.equalsIgnoreCase("")) {
+					Bukkit.broadcastMessage("§6§l[LOUPS-GAROUS] §eUn coup d'État a eu lieu cette nuit : §e§l" + mainClass.nomMaire + "§e n'est plus maire. Une nouvelle élection aura lieu.");
+					// With no mayor and no election running, the day holds a new election.
+					mainClass.nomMaire = "";
+					mainClass.elecMaire = 0;
+					mainClass.cmdanar[i][1] = Integer.toString(Integer.parseInt(mainClass.cmdanar[i][1]) + 1);
+				}
+			}
+			if (mainClass.cmdcolombe[i][1].equalsIgnoreCase("true") && ligneVivante(mainClass.cmdcolombe[i][2]) != -1) {
+				Bukkit.broadcastMessage("§6§l[LOUPS-GAROUS] §eLa Colombe a immunisé §e§l" + mainClass.cmdcolombe[i][2] + "§e : il ne peut pas être voté aujourd'hui.");
+			}
+			if (roleVivant(i, "Loup-garou feutré")) {
+				mainClass.cmdlgfeutre[i][1] = mainClass.tabroles[ligneVivanteAleatoire(-1)][1];
+				Bukkit.getPlayer(mainClass.tabroles[i][0]).sendMessage("§6§l[LOUPS-GAROUS] §9[Privé] Votre rôle de camouflage est : §9§l" + mainClass.cmdlgfeutre[i][1] + "§9.");
+			}
+		}
+		if (mainClass.cmdcharmer > 0) {
+			for (String charme : mainClass.charmes) {
+				Bukkit.getPlayer(charme).sendMessage("§5§lVous avez été charmé par le Joueur de flûte. Les charmés sont : " + String.join(", ", mainClass.charmes) + ".");
+			}
+		}
+	}
+
+	// Indique si la ligne i est vivante et a le rôle role, ou est le Voleur qui l'a volé
+	private boolean roleVivant(int i, String role) {
+		return mainClass.tabroles[i][3].equalsIgnoreCase("V") && roleDe(i, role);
+	}
+
+	// Ligne vivante dont le nom est pseudo, sans tenir compte de la casse ; -1 s'il n'y en a pas
+	private static int ligneVivante(String pseudo) {
+		for (int i = 0; i <= mainClass.tabroles.length - 1; i++) {
+			if (mainClass.tabroles[i][0].equalsIgnoreCase(pseudo) && mainClass.tabroles[i][3].equalsIgnoreCase("V")) {
+				return i;
+			}
+		}
+		return -1;
+	}
+
+	/**
+	 * Returns a living row of tabroles drawn at random, other than exclue (-1 excludes none); exclue
+	 * itself when no other row is alive.
+	 */
+	public static int ligneVivanteAleatoire(int exclue) {
+		List<Integer> lignes = new ArrayList<Integer>();
+		for (int i = 0; i <= mainClass.tabroles.length - 1; i++) {
+			if (i != exclue && mainClass.tabroles[i][3].equalsIgnoreCase("V")) {
+				lignes.add(i);
+			}
+		}
+		return lignes.isEmpty() ? exclue : lignes.get(new Random().nextInt(lignes.size()));
 	}
 
 	// Le Geôlier n'a encore ni prisonnier ni exécution au début de la partie
@@ -923,9 +1125,9 @@ public class TimerTask extends BukkitRunnable {
 		String campgagnant = "";
 		List<String> gagnants = new ArrayList<String>();
 		int solos = mainClass.camplgb + mainClass.campjdf + mainClass.campassa + mainClass.campdevinmal + mainClass.campchupa + mainClass.camppyro + mainClass.campninja + mainClass.campange + mainClass.campangedechu + mainClass.campangegardien;
-		int vote = ligne(mortVote);
-		int ange = ligneVivante("Ange Gardien");
-		int jdf = ligneVivante("Joueur de flûte");
+		int vote = ligneDe(mortVote);
+		int ange = ligneDuRole("Ange Gardien");
+		int jdf = ligneDuRole("Joueur de flûte");
 		int solo = soloGagnant();
 		//Démon tué par le vote du premier jour (JOUR 1, ou JOUR 2 sans nuit 0)
 		if (vote != -1 && roleEffectif(vote).equalsIgnoreCase("Démon") && mainClass.cptjournuit == (mainClass.nuit0activee ? 1 : 2)) {
@@ -1042,7 +1244,7 @@ public class TimerTask extends BukkitRunnable {
 				if (!noms.equalsIgnoreCase("")) {
 					noms += "§e, ";
 				}
-				noms += mainClass.colorRecap(ligne(gagnant)) + "§l" + gagnant;
+				noms += mainClass.colorRecap(ligneDe(gagnant)) + "§l" + gagnant;
 			}
 			Bukkit.broadcastMessage("§c====================\n§6§lFIN DE LA PARTIE ! §eVictoire : " + victoire + "\n§eGagnants : " + noms + "\n§c====================");
 		}
@@ -1074,22 +1276,12 @@ public class TimerTask extends BukkitRunnable {
 		return mainClass.tabroles[i][1];
 	}
 
-	// Ligne de tabroles du joueur pseudo (-1 s'il n'en a pas)
-	private int ligne(String pseudo) {
-		for (int i = 0; i <= mainClass.tabroles.length - 1; i++) {
-			if (mainClass.tabroles[i][0].equalsIgnoreCase(pseudo)) {
-				return i;
-			}
-		}
-		return -1;
-	}
-
 	private boolean vivant(String pseudo) {
-		return ligne(pseudo) != -1 && mainClass.tabroles[ligne(pseudo)][3].equalsIgnoreCase("V");
+		return ligneDe(pseudo) != -1 && mainClass.tabroles[ligneDe(pseudo)][3].equalsIgnoreCase("V");
 	}
 
 	// Première ligne vivante qui joue role (-1 s'il n'y en a pas)
-	private int ligneVivante(String role) {
+	private int ligneDuRole(String role) {
 		for (int i = 0; i <= mainClass.tabroles.length - 1; i++) {
 			if (mainClass.tabroles[i][3].equalsIgnoreCase("V") && roleEffectif(i).equalsIgnoreCase(role)) {
 				return i;
