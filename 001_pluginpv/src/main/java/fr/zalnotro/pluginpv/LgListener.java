@@ -274,9 +274,9 @@ public class LgListener implements Listener
 												Bukkit.getPlayer(mainClass.pseudovoleur).sendMessage("§3§lVous avez été choisi comme protégé d'un Ange Gardien. Vous pouvez gagner à 2 avec lui ou l'éliminer.");
 											}
 										}
-										// A living Ange Déchu whose target dies by day, when the
-										// village votes, becomes invincible to the wolves.
-										if (mainClass.nuit == 0 && mainClass.cmdange[i][1].equalsIgnoreCase(pseudo) && (mainClass.tabroles[i][1].equalsIgnoreCase("Ange Déchu") || (mainClass.tabroles[i][1].equalsIgnoreCase("Voleur") && mainClass.rolevoleur.equalsIgnoreCase("Ange Déchu"))) && mainClass.tabroles[i][3].equalsIgnoreCase("V")) {
+										// A living Ange Déchu whose target the village's vote
+										// kills becomes invincible to the wolves.
+										if (TimerTask.mortVote.equalsIgnoreCase(pseudo) && mainClass.cmdange[i][1].equalsIgnoreCase(pseudo) && (mainClass.tabroles[i][1].equalsIgnoreCase("Ange Déchu") || (mainClass.tabroles[i][1].equalsIgnoreCase("Voleur") && mainClass.rolevoleur.equalsIgnoreCase("Ange Déchu"))) && mainClass.tabroles[i][3].equalsIgnoreCase("V")) {
 											mainClass.cmdange[i][3] = "true";
 											Bukkit.getPlayer(mainClass.cmdange[i][0]).sendMessage("§2§lVotre cible est morte au vote du village. Vous êtes désormais invincible aux loups-garous.");
 										}

@@ -27,6 +27,8 @@ class FirstNightTest extends StandInTest {
 	@BeforeAll
 	static void game() {
 		joinAll("P1", "P2", "P3", "P4", "P5", "P6");
+		// Classic votes.
+		run("use P1 0", "click P1 1");
 		openCompo("P1", 1);
 		run("click P1 36", "click P1 50", "click P1 18", "click P1 18", "click P1 50", "click P1 27", "click P1 27", "click P1 46", "click P1 40", "wait 7");
 		List<String> angels = namesOf("Ange");
@@ -74,10 +76,29 @@ class FirstNightTest extends StandInTest {
 
 	@Test
 	@Order(3)
-	void theFallenAngelWhoseTargetDiesByDayIsNotDevoured() {
-		run("/kill " + mainClass.cmdange[row(fallen)][1]);
+	void theFallenAngelWhoseTargetTheVoteKillsIsNotDevoured() {
+		String target = mainClass.cmdange[row(fallen)][1];
+		run("wait 1");
+		// The Pirate's hostage dies in his place the first time: the village votes until the target dies.
+		while (alive(target) && mainClass.start) {
+			for (String[] line : mainClass.tabroles) {
+				if (line[3].equals("V") && !line[0].equals(target)) {
+					run(line[0] + " /lgvote " + target);
+				}
+			}
+			while (mainClass.nuit == 0 && mainClass.start) {
+				run("wait 1");
+			}
+			if (alive(target)) {
+				run("wait 210", "wait 1");
+			}
+		}
 		assertTrue(received(fallen, "Votre cible est morte au vote du village."));
-		wolvesDevour(fallen);
+		run("wait 60");
+		for (String wolf : TimerTask.mainlg) {
+			run(wolf + " /lgdevorer " + fallen);
+		}
+		run("wait 150");
 		assertTrue(alive(fallen));
 	}
 }

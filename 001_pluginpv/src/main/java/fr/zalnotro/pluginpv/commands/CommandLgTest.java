@@ -38,7 +38,9 @@ public class CommandLgTest implements CommandExecutor {
 	/**
 	 * Sends each command that has a handler to it, only for a player alive in a running game whose
 	 * role (or the role stolen by the Voleur) is the command's role; /lgdevorer and /lgchat go to the
-	 * wolves of TimerTask.mainlg. The handlers check the turn, the arguments and the targets
+	 * wolves of TimerTask.mainlg, the votes and the trial's verdict to any living player, /lgtirer and
+	 * /lgvenger to the dead Chasseur or Loup vengeur whose last shot is open, and /lgchoisir checks
+	 * for the dead mayor itself. The handlers check the turn, the arguments and the targets
 	 * themselves. The commands that are not role powers make their own checks; a command with no
 	 * handler yet does nothing.
 	 */
@@ -169,6 +171,46 @@ public class CommandLgTest implements CommandExecutor {
 		case "lgproteger":
 			ligne = ligneRole(sender, "Salvateur");
 			if (ligne != -1) cmd_proteger((Player) sender, args, ligne);
+			break;
+		// Le jour : maire, votes, procès, dernier souffle et rôles du jour
+		case "lgvote":
+			ligne = ligneJoueur(sender);
+			if (ligne != -1) cmd_vote((Player) sender, args, ligne);
+			break;
+		case "lgaccuser":
+			ligne = ligneJoueur(sender);
+			if (ligne != -1) cmd_accuser((Player) sender, args, ligne);
+			break;
+		case "lgelire":
+			ligne = ligneJoueur(sender);
+			if (ligne != -1) cmd_elire((Player) sender, args, ligne);
+			break;
+		case "lgchoisir":
+			cmd_choisir(sender, args);
+			break;
+		case "lgcondamner":
+			ligne = ligneJoueur(sender);
+			if (ligne != -1) cmd_condamner((Player) sender, args, ligne);
+			break;
+		case "lgacquitter":
+			ligne = ligneJoueur(sender);
+			if (ligne != -1) cmd_acquitter((Player) sender, args, ligne);
+			break;
+		case "lgdicta":
+			ligne = ligneRole(sender, "Dictateur");
+			if (ligne != -1) cmd_dicta((Player) sender, args, ligne);
+			break;
+		case "lgtuer":
+			ligne = ligneRole(sender, "Assassin");
+			if (ligne != -1) cmd_tuer((Player) sender, args, ligne);
+			break;
+		case "lgtirer":
+			ligne = ligneDernierSouffle(sender, "Chasseur");
+			if (ligne != -1) cmd_tirer((Player) sender, args, ligne);
+			break;
+		case "lgvenger":
+			ligne = ligneDernierSouffle(sender, "Loup vengeur");
+			if (ligne != -1) cmd_venger((Player) sender, args, ligne);
 			break;
 		// Rôles loups, de première nuit, de fin de nuit et solitaires (issue 5)
 		case "lginfecter":
@@ -2550,6 +2592,371 @@ public class CommandLgTest implements CommandExecutor {
 		}
 		else {
 			player.sendMessage("§cCette commande ne peut pas être effectuée pendant le jour.");
+		}
+	}
+
+	// Ligne de sender s'il est un joueur vivant d'une partie lancée, quel que soit son rôle (votes
+	// et procès). Sinon, envoie un refus et renvoie -1.
+	private static int ligneJoueur(CommandSender sender) {
+		if (!(sender instanceof Player)) {
+			sender.sendMessage("§cCette commande ne peut être effectuée que par un joueur.");
+			return -1;
+		}
+		if (mainClass.start) {
+			int cpt = ligneVivante(sender.getName());
+			if (cpt != -1) {
+				return cpt;
+			}
+		}
+		sender.sendMessage("§cVous ne pouvez pas utiliser cette commande.");
+		return -1;
+	}
+
+	// Ligne de sender, mort, si son dernier souffle est ouvert (onDeath met tirchasseur et
+	// cmdchass[ligne][2] à "true") et que son rôle, ou le rôle volé s'il est Voleur, est role. Sinon,
+	// envoie un refus et renvoie -1.
+	private static int ligneDernierSouffle(CommandSender sender, String role) {
+		if (!(sender instanceof Player)) {
+			sender.sendMessage("§cCette commande ne peut être effectuée que par un joueur.");
+			return -1;
+		}
+		if (mainClass.start && mainClass.tirchasseur) {
+			for (int i = 0; i <= mainClass.tabroles.length - 1; i++) {
+				if (sender.getName().equalsIgnoreCase(mainClass.tabroles[i][0]) && "true".equalsIgnoreCase(mainClass.cmdchass[i][2]) && aLeRole(i, role)) {
+					return i;
+				}
+			}
+		}
+		sender.sendMessage("§cVous ne pouvez pas utiliser cette commande.");
+		return -1;
+	}
+
+	// La ligne cpt a le rôle role, ou l'a volé si elle est Voleur
+	private static boolean aLeRole(int cpt, String role) {
+		return mainClass.tabroles[cpt][1].equalsIgnoreCase(role) || (mainClass.tabroles[cpt][1].equalsIgnoreCase("Voleur") && mainClass.rolevoleur.equalsIgnoreCase(role));
+	}
+
+	// Compte la voix de la ligne l pour la ligne cpt dans la colonne 5 de tabroles ; cibles[l][1]
+	// garde son choix et la voix qu'elle donnait avant est retirée, comme pour /lgdevorer. Renvoie
+	// false si cpt était déjà son choix.
+	private static boolean compterVoix(Player player, int l, int cpt) {
+		if (mainClass.tabroles[cpt][0].equalsIgnoreCase(mainClass.cibles[l][1])) {
+			player.sendMessage("§cVous avez déjà choisi ce joueur.");
+			return false;
+		}
+		int ancienne = ligneVivante(mainClass.cibles[l][1]);
+		if (ancienne != -1) {
+			mainClass.tabroles[ancienne][5] = Integer.toString(Integer.parseInt(mainClass.tabroles[ancienne][5]) - 1);
+		}
+		mainClass.cibles[l][1] = mainClass.tabroles[cpt][0];
+		mainClass.tabroles[cpt][5] = Integer.toString(Integer.parseInt(mainClass.tabroles[cpt][5]) + 1);
+		return true;
+	}
+
+	// Annonce une voix pour la ligne cpt selon l'option votes : visibles (1), chaque voix est
+	// annoncée à tous ; semi-visibles (2), seul le compte du joueur l'est ; cachés (0), rien. Hors
+	// votes visibles, le votant a sa confirmation et le Citoyen voit toujours chaque voix.
+	private static void annoncerVoix(Player player, int cpt, String message, String confirmation) {
+		if (mainClass.votes == 1) {
+			Bukkit.broadcastMessage(message);
+			return;
+		}
+		player.sendMessage(confirmation);
+		if (mainClass.votes == 2) {
+			Bukkit.broadcastMessage("§6§l[LOUPS-GAROUS] §e§l" + mainClass.tabroles[cpt][0] + "§e a désormais §6§l" + mainClass.tabroles[cpt][5] + "§e voix.");
+		}
+		for (int i = 0; i <= mainClass.tabroles.length - 1; i++) {
+			if (mainClass.tabroles[i][3].equalsIgnoreCase("V") && aLeRole(i, "Citoyen")) {
+				Bukkit.getPlayer(mainClass.tabroles[i][0]).sendMessage(message);
+			}
+		}
+	}
+
+	// Commande /lgvote <pseudo>
+	// Vote classique du village (syst_votes 0) pendant que le vote est ouvert ; le plus voté meurt à
+	// la fin du jour. L'immunisé de la Colombe ne peut pas être visé.
+	private void cmd_vote(Player player, String[] args, int l) {
+		if (mainClass.nuit == 0) {
+			if (mainClass.syst_votes == 0) {
+				if (TimerTask.voteOuvert) {
+					if (args.length == 1) {
+						int cpt = ligneVivante(args[0]);
+						if (cpt != -1) {
+							if (TimerTask.immuniseColombe(mainClass.tabroles[cpt][0])) {
+								player.sendMessage("§c" + mainClass.tabroles[cpt][0] + " a été immunisé par la Colombe : personne ne peut voter contre lui aujourd'hui.");
+							}
+							else if (compterVoix(player, l, cpt)) {
+								annoncerVoix(player, cpt, "§6§l[LOUPS-GAROUS] §e§l" + player.getName() + "§e vote contre §e§l" + mainClass.tabroles[cpt][0] + "§e.", "§3Vous avez voté contre §3§l" + mainClass.tabroles[cpt][0] + "§3.");
+							}
+						}
+						else {
+							player.sendMessage("§cCe joueur n'existe pas dans la partie.");
+						}
+					}
+					else {
+						player.sendMessage("§cUsage: /lgvote <pseudo>");
+					}
+				}
+				else {
+					player.sendMessage("§cLe vote du village n'est pas ouvert.");
+				}
+			}
+			else {
+				player.sendMessage("§cLe village vote par accusation : utilisez /lgaccuser <pseudo>.");
+			}
+		}
+		else {
+			player.sendMessage("§cVous ne pouvez pas voter pendant la nuit.");
+		}
+	}
+
+	// Commande /lgaccuser <pseudo>
+	// Vote par accusation (syst_votes 1) : l'accusé qui atteint nbaccusproces accusations passe en
+	// procès (TimerTask) ; rien ne s'accuse pendant une défense ou un procès.
+	private void cmd_accuser(Player player, String[] args, int l) {
+		if (mainClass.nuit == 0) {
+			if (mainClass.syst_votes == 1) {
+				if (TimerTask.accLynchage == 0) {
+					if (TimerTask.voteOuvert) {
+						if (args.length == 1) {
+							int cpt = ligneVivante(args[0]);
+							if (cpt != -1) {
+								if (TimerTask.immuniseColombe(mainClass.tabroles[cpt][0])) {
+									player.sendMessage("§c" + mainClass.tabroles[cpt][0] + " a été immunisé par la Colombe : personne ne peut voter contre lui aujourd'hui.");
+								}
+								else if (compterVoix(player, l, cpt)) {
+									annoncerVoix(player, cpt, "§6§l[LOUPS-GAROUS] §e§l" + player.getName() + "§e accuse §e§l" + mainClass.tabroles[cpt][0] + "§e.", "§3Vous avez accusé §3§l" + mainClass.tabroles[cpt][0] + "§3.");
+								}
+							}
+							else {
+								player.sendMessage("§cCe joueur n'existe pas dans la partie.");
+							}
+						}
+						else {
+							player.sendMessage("§cUsage: /lgaccuser <pseudo>");
+						}
+					}
+					else {
+						player.sendMessage("§cLe vote du village n'est pas ouvert.");
+					}
+				}
+				else {
+					player.sendMessage("§cCette commande n'est pas disponible pendant une défense ou un procès.");
+				}
+			}
+			else {
+				player.sendMessage("§cLe village vote de façon classique : utilisez /lgvote <pseudo>.");
+			}
+		}
+		else {
+			player.sendMessage("§cVous ne pouvez pas voter pendant la nuit.");
+		}
+	}
+
+	// Commande /lgelire <pseudo>
+	// Election du maire (elecMaire 1) : le plus voté seul à la fin devient maire (TimerTask).
+	private void cmd_elire(Player player, String[] args, int l) {
+		if (mainClass.elecMaire == 1) {
+			if (args.length == 1) {
+				int cpt = ligneVivante(args[0]);
+				if (cpt != -1) {
+					if (compterVoix(player, l, cpt)) {
+						annoncerVoix(player, cpt, "§6§l[LOUPS-GAROUS] §e§l" + player.getName() + "§e vote pour élire §e§l" + mainClass.tabroles[cpt][0] + "§e.", "§3Vous avez voté pour élire §3§l" + mainClass.tabroles[cpt][0] + "§3.");
+					}
+				}
+				else {
+					player.sendMessage("§cCe joueur n'existe pas dans la partie.");
+				}
+			}
+			else {
+				player.sendMessage("§cUsage: /lgelire <pseudo>");
+			}
+		}
+		else {
+			player.sendMessage("§cIl n'y a pas d'élection de maire en cours.");
+		}
+	}
+
+	// Commande /lgchoisir <pseudo>
+	// Le maire mort (elecMaire 2, mis par onDeath) nomme son successeur parmi les vivants ; sans choix
+	// à temps, une élection a lieu (TimerTask).
+	private void cmd_choisir(CommandSender sender, String[] args) {
+		if (sender instanceof Player && mainClass.start && mainClass.elecMaire == 2 && sender.getName().equalsIgnoreCase(mainClass.nomMaire)) {
+			if (args.length == 1) {
+				int cpt = ligneVivante(args[0]);
+				if (cpt != -1) {
+					Bukkit.broadcastMessage("§6§l[LOUPS-GAROUS] §eLe maire §e§l" + mainClass.nomMaire + "§e a choisi §e§l" + mainClass.tabroles[cpt][0] + "§e pour lui succéder.");
+					mainClass.nomMaire = mainClass.tabroles[cpt][0];
+					mainClass.elecMaire = 0;
+				}
+				else {
+					sender.sendMessage("§cCe joueur n'existe pas dans la partie.");
+				}
+			}
+			else {
+				sender.sendMessage("§cUsage: /lgchoisir <pseudo>");
+			}
+		}
+		else {
+			sender.sendMessage("§cVous ne pouvez pas utiliser cette commande.");
+		}
+	}
+
+	// Commande /lgcondamner
+	private void cmd_condamner(Player player, String[] args, int l) {
+		voterVerdict(player, args, l, true);
+	}
+
+	// Commande /lgacquitter
+	private void cmd_acquitter(Player player, String[] args, int l) {
+		voterVerdict(player, args, l, false);
+	}
+
+	// Voix du procès en cours (TimerTask.accLynchage 2) : cmdcondamner[l][1] "true" pour condamner,
+	// "false" pour acquitter. Le Pacifiste acquitte toujours ; le premier accusé que le Ninja vote
+	// de condamner chaque jour est gardé dans cmdninja[l][2] (il mourra à la fin du procès).
+	private void voterVerdict(Player player, String[] args, int l, boolean condamner) {
+		if (TimerTask.accLynchage == 2) {
+			if (!player.getName().equalsIgnoreCase(TimerTask.accuse)) {
+				if (args.length == 0) {
+					if (condamner && aLeRole(l, "Pacifiste")) {
+						player.sendMessage("§cVous êtes Pacifiste : vous ne pouvez pas condamner l'accusé et votez toujours pour le sauver.");
+					}
+					else {
+						mainClass.cmdcondamner[l][1] = Boolean.toString(condamner);
+						if (condamner) {
+							player.sendMessage("§3Vous avez décidé de condamner §3§l" + TimerTask.accuse + "§3.");
+							if (aLeRole(l, "Ninja") && mainClass.cmdninja[l][1].equalsIgnoreCase("false")) {
+								mainClass.cmdninja[l][1] = "true";
+								mainClass.cmdninja[l][2] = TimerTask.accuse;
+							}
+						}
+						else {
+							player.sendMessage("§3Vous avez décidé d'acquitter §3§l" + TimerTask.accuse + "§3.");
+						}
+						// The menu is drawn again so that its glint shows the new choice.
+						LgListener.fillVerdict(player, TimerTask.accuse);
+					}
+				}
+				else {
+					player.sendMessage(condamner ? "§cUsage: /lgcondamner" : "§cUsage: /lgacquitter");
+				}
+			}
+			else {
+				player.sendMessage("§cVous ne pouvez pas voter pendant votre propre procès.");
+			}
+		}
+		else {
+			player.sendMessage("§cIl n'y a pas de procès en cours.");
+		}
+	}
+
+	// Commande /lgdicta <pseudo>
+	// Une fois par partie, pendant le vote du village, le Dictateur le remplace par la mort du joueur
+	// choisi et se révèle ; TimerTask l'applique à la seconde suivante (coupetatdicta).
+	private void cmd_dicta(Player player, String[] args, int l) {
+		if (mainClass.nuit == 0) {
+			if (!mainClass.cmddicta) {
+				if (TimerTask.voteOuvert && TimerTask.accLynchage == 0) {
+					if (args.length == 1) {
+						int cpt = ligneVivante(args[0]);
+						if (cpt != -1) {
+							player.sendMessage("§3Vous avez décidé de forcer le vote du village à tuer §3§l" + mainClass.tabroles[cpt][0] + "§3.");
+							mainClass.cmddicta = true;
+							mainClass.coupetatdicta = true;
+							mainClass.cibledicta = mainClass.tabroles[cpt][0];
+							mainClass.pseudodicta = player.getName();
+						}
+						else {
+							player.sendMessage("§cCe joueur n'existe pas dans la partie.");
+						}
+					}
+					else {
+						player.sendMessage("§cUsage: /lgdicta <pseudo>");
+					}
+				}
+				else {
+					player.sendMessage("§cVous ne pouvez utiliser votre pouvoir que pendant le vote du village.");
+				}
+			}
+			else {
+				player.sendMessage("§cCette commande ne peut être effectuée qu'une seule fois dans la partie.");
+			}
+		}
+		else {
+			player.sendMessage("§cVous ne pouvez pas utiliser votre pouvoir pendant la nuit.");
+		}
+	}
+
+	// Commande /lgtuer <pseudo>
+	// L'Assassin tue aussitôt, une fois par jour, pendant son moment de 15 s : le décompte du jour
+	// (mainTimerD) entre TimerTask.tempsAssaDeb et tempsAssaFin (exclu).
+	private void cmd_tuer(Player player, String[] args, int l) {
+		if (mainClass.nuit == 0) {
+			if (mainClass.mainTimerD <= TimerTask.tempsAssaDeb && mainClass.mainTimerD > TimerTask.tempsAssaFin) {
+				if (mainClass.cmdassassin[l][1].equalsIgnoreCase("false")) {
+					if (args.length == 1) {
+						int cpt = ligneVivante(args[0]);
+						if (cpt != -1) {
+							player.sendMessage("§3§lVous avez assassiné " + mainClass.tabroles[cpt][0] + ".");
+							mainClass.cmdassassin[l][1] = "true";
+							Bukkit.dispatchCommand(Bukkit.getConsoleSender(), "kill " + mainClass.tabroles[cpt][0]);
+						}
+						else {
+							player.sendMessage("§cCe joueur n'existe pas dans la partie.");
+						}
+					}
+					else {
+						player.sendMessage("§cUsage: /lgtuer <pseudo>");
+					}
+				}
+				else {
+					player.sendMessage("§cCette commande ne peut être effectuée qu'une fois par jour");
+				}
+			}
+			else {
+				player.sendMessage("§cCe n'est pas encore votre tour.");
+			}
+		}
+		else {
+			player.sendMessage("§cVous ne pouvez pas utiliser votre pouvoir pendant la nuit.");
+		}
+	}
+
+	// Commande /lgtirer <pseudo>
+	private void cmd_tirer(Player player, String[] args, int l) {
+		dernierSouffle(player, args, l, "§cUsage: /lgtirer <pseudo>");
+	}
+
+	// Commande /lgvenger <pseudo>
+	private void cmd_venger(Player player, String[] args, int l) {
+		dernierSouffle(player, args, l, "§cUsage: /lgvenger <pseudo>");
+	}
+
+	// Dernier souffle du Chasseur ou du Loup vengeur mort : il emporte un vivant (cmdchass[l][1]) et
+	// sa fenêtre se ferme ; TimerTask reprend quand plus aucune n'est ouverte.
+	private void dernierSouffle(Player player, String[] args, int l, String usage) {
+		if (args.length == 1) {
+			int cpt = ligneVivante(args[0]);
+			if (cpt != -1) {
+				mainClass.cmdchass[l][1] = mainClass.tabroles[cpt][0];
+				mainClass.cmdchass[l][2] = "false";
+				mainClass.chass = "";
+				mainClass.tirchasseur = false;
+				for (int i = 0; i <= mainClass.cmdchass.length - 1; i++) {
+					if ("true".equalsIgnoreCase(mainClass.cmdchass[i][2])) {
+						mainClass.tirchasseur = true;
+					}
+				}
+				Bukkit.broadcastMessage("§b§l" + player.getName() + " §bemporte §b§l" + mainClass.tabroles[cpt][0] + " §bdans la tombe.");
+				Bukkit.dispatchCommand(Bukkit.getConsoleSender(), "kill " + mainClass.tabroles[cpt][0]);
+			}
+			else {
+				player.sendMessage("§cCe joueur n'existe pas dans la partie.");
+			}
+		}
+		else {
+			player.sendMessage(usage);
 		}
 	}
 

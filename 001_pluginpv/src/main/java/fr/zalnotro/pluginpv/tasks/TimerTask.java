@@ -12,8 +12,8 @@ import java.util.Map;
 import java.util.Random;
 
 import org.bukkit.Bukkit;
-import org.bukkit.GameMode;
 import org.bukkit.Material;
+import org.bukkit.GameMode;
 import org.bukkit.enchantments.Enchantment;
 import org.bukkit.entity.Player;
 import org.bukkit.inventory.ItemFlag;
@@ -38,8 +38,8 @@ import org.bukkit.scheduler.BukkitRunnable;
  * is appended to. Column 3 of tabroles is never read or written in this method.
  *
  * run() is called once a second: it counts down the start, deals the roles (fillTab, displayRole)
- * and opens night 0, then runs the nights (their turns, then dawn) and the days, turns the
- * scoreboard pages and redraws every player's sidebar. After each batch of deaths it looks for the
+ * and opens night 0, then runs the nights (their turns, then dawn) and the days (mayor, votes,
+ * trials, last shots), turns the scoreboard pages and redraws every player's sidebar. After each batch of deaths it looks for the
  * winners; once there are some, it announces them with the recap, gives everyone the lobby back
  * and cancels itself.
  */
@@ -122,7 +122,10 @@ public class TimerTask extends BukkitRunnable {
 
     public static int accLynchage = 0;
     public static boolean mortJourAcc = false;
-    private String accuse = "";
+    /**
+     * Public and static so that /lgcondamner and /lgacquitter name the accused.
+     */
+    public static String accuse = "";
 
     private List<Player> elimine = new ArrayList<Player>();
     private boolean affMortMaire = false;
@@ -168,6 +171,12 @@ public class TimerTask extends BukkitRunnable {
     private boolean victoirechupa = false;
     private boolean victoirepyro = false;
     private boolean victoireninja = false;
+
+    /**
+     * True during the village's vote, while the living hold the "§9Voter" or "§9Accuser" item;
+     * /lgvote, /lgaccuser and /lgdicta read it.
+     */
+    public static boolean voteOuvert = false;
 
     /**
      * cptjournuit of the night the Chevalier à l'épée rouillée was devoured, -1 otherwise: a random
@@ -583,12 +592,15 @@ public class TimerTask extends BukkitRunnable {
 			}
 		}
 		elimine.clear();
+		debutJour();
 		aubeRoles();
 		aubeVillage();
 	}
 
-	// Une seconde du jour : pour l'instant, le jour s'écoule puis la nuit suivante tombe
+	// Une seconde du jour : le maire, les votes et les procès d'abord (journee), sinon le jour
+	// s'écoule puis la nuit suivante tombe
 	private void jour() {
+		if (journee()) return;
 		if (timerJour > 0) {
 			timerJour--;
 			mainClass.mainTimerD = timerJour;
@@ -596,6 +608,403 @@ public class TimerTask extends BukkitRunnable {
 		else {
 			crepuscule();
 		}
+	}
+
+	// Début du jour : rien n'est encore élu ni voté aujourd'hui, et l'Assassin reçoit son moment de
+	// 15 s, en valeurs du décompte du jour (de tempsAssaDeb à tempsAssaFin, exclu)
+	private void debutJour() {
+		passMaire = false;
+		passVote = false;
+		voteOuvert = false;
+		accLynchage = 0;
+		accuse = "";
+		for (int i = 0; i <= mainClass.tabroles.length - 1; i++) {
+			mainClass.cmdassassin[i][1] = "false";
+			mainClass.cmdninja[i][1] = "false";
+			mainClass.cmdninja[i][2] = "";
+		}
+		tempsAssaFin = new Random().nextInt(mainClass.dureeTemps - 15);
+		tempsAssaDeb = tempsAssaFin + 15;
+	}
+
+	// Une seconde du jour avant son décompte : dernier souffle, succession et élection du maire,
+	// coup d'État du Dictateur, procès, second vote du Juge bègue et fin du vote. Renvoie true si
+	// la seconde s'arrête là (le décompte du jour attend).
+	private boolean journee() {
+		//Dernier souffle du Chasseur ou du Loup vengeur : tout le reste attend
+		if (mainClass.tirchasseur) {
+			if (timerChasseur > 0) {
+				timerChasseur--;
+			}
+			else {
+				Bukkit.broadcastMessage("§bLe temps est écoulé : le chasseur ou loup vengeur §b§l" + mainClass.chass + " §bn'a emporté personne dans la tombe.");
+				mainClass.tirchasseur = false;
+				mainClass.chass = "";
+				for (int i = 0; i <= mainClass.cmdchass.length - 1; i++) {
+					mainClass.cmdchass[i][2] = "false";
+				}
+			}
+			return true;
+		}
+		timerChasseur = 19;
+		//Le maire mort (onDeath) choisit son successeur avec /lgchoisir, sinon une élection suivra
+		if (mainClass.elecMaire == 2) {
+			if (!maireActif()) {
+				mainClass.nomMaire = "";
+				mainClass.elecMaire = 0;
+			}
+			else if (!affMortMaire) {
+				affMortMaire = true;
+				mainClass.timerMaire = 59;
+				Bukkit.broadcastMessage("§6§l[LOUPS-GAROUS] §eLe maire §e§l" + mainClass.nomMaire + "§e est mort. Il a §6§l60§e secondes pour choisir son successeur avec /lgchoisir <pseudo>.");
+			}
+			else if (mainClass.timerMaire > 0) {
+				mainClass.timerMaire--;
+			}
+			else {
+				Bukkit.broadcastMessage("§6§l[LOUPS-GAROUS] §eLe maire n'a choisi personne pour lui succéder. Une nouvelle élection aura lieu.");
+				mainClass.nomMaire = "";
+				mainClass.elecMaire = 0;
+			}
+			return true;
+		}
+		affMortMaire = false;
+		//Election du maire s'il n'y en a pas, puis ouverture du vote du village
+		if (!passMaire) {
+			if (mainClass.elecMaire == 0 && maireActif() && mainClass.nomMaire.equalsIgnoreCase("")) {
+				mainClass.elecMaire = 1;
+				mainClass.timerMaire = 59;
+				remettreVotesAZero();
+				donnerObjet(Material.ITEM_FRAME, "§9Elire");
+				Bukkit.broadcastMessage("§6§l[LOUPS-GAROUS] §eLe village élit son maire : vous avez §6§l60§e secondes pour voter avec l'objet §9Elire§e.");
+				return true;
+			}
+			if (mainClass.elecMaire == 1) {
+				if (mainClass.timerMaire > 0) {
+					mainClass.timerMaire--;
+					return true;
+				}
+				finElection();
+			}
+			passMaire = true;
+			ouvrirVote();
+			//Au premier vote du jour, le Corbeau (cmdcorbeau : colonne 1 les voix, "1" maudit, "-1"
+			//béni, "0" rien cette nuit ; colonne 2 le joueur) ajoute ou retire une voix
+			for (int i = 0; i <= mainClass.cmdcorbeau.length - 1; i++) {
+				int cpt = ligneVivante(mainClass.cmdcorbeau[i][2]);
+				if (cpt != -1) {
+					mainClass.tabroles[cpt][5] = Integer.toString(Integer.parseInt(mainClass.tabroles[cpt][5]) + Integer.parseInt(mainClass.cmdcorbeau[i][1]));
+				}
+			}
+		}
+		//Coup d'État du Dictateur (/lgdicta) : il remplace le vote du village
+		if (mainClass.coupetatdicta) {
+			mainClass.coupetatdicta = false;
+			fermerVote();
+			Bukkit.broadcastMessage("§6§l[LOUPS-GAROUS] §e§l" + mainClass.pseudodicta + "§e est le §e§lDictateur§e : il force le vote du village à éliminer §e§l" + mainClass.cibledicta + "§e.");
+			mortParLeVote(mainClass.cibledicta);
+			return true;
+		}
+		//Défense de l'accusé (le jour s'arrête si arretchrono), puis verdict
+		if (accLynchage == 1) {
+			if (timerDefProces > 0) {
+				timerDefProces--;
+			}
+			else {
+				accLynchage = 2;
+				timerVerdictProces = 14;
+				for (int i = 0; i <= mainClass.tabroles.length - 1; i++) {
+					mainClass.cmdcondamner[i][1] = roleDe(i, "Pacifiste") ? "false" : "";
+				}
+				Bukkit.broadcastMessage("§6§l[LOUPS-GAROUS] §eLe procès de §e§l" + accuse + "§e commence : condamnez-le ou acquittez-le dans le menu, vous avez §6§l15§e secondes.");
+				for (Player joueur : mainClass.playersleft) {
+					if (!joueur.getName().equalsIgnoreCase(accuse)) {
+						LgListener.fillVerdict(joueur, accuse);
+					}
+				}
+			}
+			if (mainClass.arretchrono || timerJour <= 0) {
+				return true;
+			}
+		}
+		else if (accLynchage == 2) {
+			if (timerVerdictProces > 0) {
+				timerVerdictProces--;
+			}
+			else {
+				verdict();
+			}
+			if (timerJour <= 0) {
+				return true;
+			}
+		}
+		//Vote par accusation : le premier accusé nbaccusproces fois se défend dès la seconde suivante
+		if (mainClass.syst_votes == 1 && voteOuvert && accLynchage == 0 && timerJour > 0) {
+			String[] accusations = votesDuVillage();
+			String max = maxStringEga(accusations);
+			if (Integer.parseInt(max) >= Integer.parseInt(mainClass.nbaccusproces)) {
+				for (int i = 0; i <= mainClass.tabroles.length - 1; i++) {
+					if (accuse.equalsIgnoreCase("") && mainClass.tabroles[i][3].equalsIgnoreCase("V") && accusations[i].equalsIgnoreCase(max)) {
+						accuse = mainClass.tabroles[i][0];
+					}
+				}
+				accLynchage = 1;
+				timerDefProces = mainClass.dureedef;
+				Bukkit.broadcastMessage("§6§l[LOUPS-GAROUS] §e§l" + accuse + "§e est accusé par le village. Il a §6§l" + (mainClass.dureedef + 1) + "§e secondes pour se défendre.");
+			}
+		}
+		//Second vote du Juge bègue (/lgjuger), juste après le premier
+		if (passVote && mainClass.voterelance) {
+			mainClass.voterelance = false;
+			// The Assassin's window was today's, for the first vote.
+			tempsAssaDeb = -1;
+			tempsAssaFin = -1;
+			timerJour = mainClass.dureeTemps;
+			mainClass.mainTimerD = timerJour;
+			Bukkit.broadcastMessage("§6§l[LOUPS-GAROUS] §eLe §e§lJuge bègue§e relance un second vote.");
+			ouvrirVote();
+			return true;
+		}
+		//Fin du jour : le vote se termine, puis la nuit tombe
+		if (timerJour <= 0) {
+			if (!passVote) {
+				finDuVote();
+				return true;
+			}
+			//Le Démon qui a survécu à la première journée devient Simple Villageois
+			if (!mainClass.jour1passe) {
+				mainClass.jour1passe = true;
+				for (int i = 0; i <= mainClass.tabroles.length - 1; i++) {
+					if (mainClass.tabroles[i][3].equalsIgnoreCase("V") && roleDe(i, "Démon")) {
+						demonsv = true;
+					}
+				}
+			}
+			return false;
+		}
+		//L'Assassin est prévenu quand son moment commence (à la seconde qui vient)
+		if (timerJour == tempsAssaDeb + 1) {
+			for (int i = 0; i <= mainClass.tabroles.length - 1; i++) {
+				if (mainClass.tabroles[i][3].equalsIgnoreCase("V") && roleDe(i, "Assassin")) {
+					Bukkit.getPlayer(mainClass.tabroles[i][0]).sendMessage("§6§l[LOUPS-GAROUS] §9[Privé] Votre moment est venu : vous avez §9§l15§9 secondes pour tuer quelqu'un avec /lgtuer <pseudo>.");
+				}
+			}
+		}
+		return false;
+	}
+
+	// Le maire compte (option maire), sauf avec l'option "Désactivation du maire à 2 joueurs"
+	// quand il ne reste que deux joueurs
+	private boolean maireActif() {
+		return mainClass.maire == 1 && !(mainClass.supprmaire && mainClass.playersleft.size() == 2);
+	}
+
+	// Fin de l'élection : le plus voté seul devient maire ; sans vote ou en cas d'égalité, pas de
+	// maire (une élection aura lieu le jour suivant)
+	private void finElection() {
+		retirerObjets();
+		mainClass.elecMaire = 0;
+		String max = maxString(divStringArr(mainClass.tabroles, 5));
+		if (!max.equalsIgnoreCase("") && Integer.parseInt(max) > 0) {
+			for (int i = 0; i <= mainClass.tabroles.length - 1; i++) {
+				if (mainClass.tabroles[i][3].equalsIgnoreCase("V") && mainClass.tabroles[i][5].equalsIgnoreCase(max)) {
+					mainClass.nomMaire = mainClass.tabroles[i][0];
+				}
+			}
+			Bukkit.broadcastMessage("§6§l[LOUPS-GAROUS] §e§l" + mainClass.nomMaire + "§e est élu maire du village.");
+		}
+		else {
+			Bukkit.broadcastMessage("§6§l[LOUPS-GAROUS] §eLe village n'a élu aucun maire.");
+		}
+	}
+
+	// Votes (colonne 5) et choix (cibles) repartent de zéro
+	private void remettreVotesAZero() {
+		for (int i = 0; i <= mainClass.tabroles.length - 1; i++) {
+			mainClass.tabroles[i][5] = "0";
+			mainClass.cibles[i][1] = "";
+		}
+	}
+
+	// Ouvre le vote du village : les votes repartent de zéro et les vivants reçoivent l'objet de vote
+	private void ouvrirVote() {
+		remettreVotesAZero();
+		voteOuvert = true;
+		passVote = false;
+		if (mainClass.syst_votes == 0) {
+			donnerObjet(Material.IRON_SWORD, "§9Voter");
+			Bukkit.broadcastMessage("§6§l[LOUPS-GAROUS] §eLe vote du village est ouvert : votez avec l'objet §9Voter§e.");
+		}
+		else {
+			donnerObjet(Material.IRON_SWORD, "§9Accuser");
+			Bukkit.broadcastMessage("§6§l[LOUPS-GAROUS] §eLes accusations sont ouvertes : accusez avec l'objet §9Accuser§e. Un joueur accusé §6§l" + mainClass.nbaccusproces + "§e fois passe en procès.");
+		}
+	}
+
+	// Ferme le vote du village : les objets de vote sont repris
+	private void fermerVote() {
+		retirerObjets();
+		voteOuvert = false;
+		passVote = true;
+	}
+
+	// Donne aux vivants l'objet de vote nom (case 0 de la barre)
+	private void donnerObjet(Material type, String nom) {
+		ItemStack objet = new ItemStack(type, 1);
+		ItemMeta meta = objet.getItemMeta();
+		meta.setDisplayName(nom);
+		objet.setItemMeta(meta);
+		for (Player joueur : mainClass.playersleft) {
+			joueur.getInventory().setItem(0, objet);
+		}
+	}
+
+	// Reprend l'objet de vote des vivants
+	private void retirerObjets() {
+		for (Player joueur : mainClass.playersleft) {
+			joueur.getInventory().setItem(0, null);
+		}
+	}
+
+	// Colonne 5 des votes, l'immunisé de la Colombe compté à 0
+	private String[] votesDuVillage() {
+		String[] votes = divStringArr(mainClass.tabroles, 5);
+		for (int i = 0; i <= votes.length - 1; i++) {
+			if (immuniseColombe(mainClass.tabroles[i][0])) {
+				votes[i] = "0";
+			}
+		}
+		return votes;
+	}
+
+	/**
+	 * True when pseudo is the player the Colombe immunised from today's vote (cmdcolombe column 2).
+	 */
+	public static boolean immuniseColombe(String pseudo) {
+		for (int i = 0; i <= mainClass.cmdcolombe.length - 1; i++) {
+			if (mainClass.cmdcolombe[i][2] != null && !mainClass.cmdcolombe[i][2].equalsIgnoreCase("") && mainClass.cmdcolombe[i][2].equalsIgnoreCase(pseudo)) {
+				return true;
+			}
+		}
+		return false;
+	}
+
+	// Fin du vote, à la fin du jour : au vote classique, le plus voté meurt ; en cas d'égalité, le
+	// maire tranche par sa propre voix, sinon personne ne meurt. Au vote par accusation, le vote se
+	// termine sans condamnation.
+	private void finDuVote() {
+		fermerVote();
+		if (mainClass.syst_votes == 1) {
+			Bukkit.broadcastMessage("§6§l[LOUPS-GAROUS] §eLe vote du village est terminé : personne n'a été condamné.");
+			return;
+		}
+		String[] votes = votesDuVillage();
+		String max = maxString(votes);
+		int victime = -1;
+		if (!max.equalsIgnoreCase("") && Integer.parseInt(max) > 0) {
+			for (int i = 0; i <= votes.length - 1; i++) {
+				if (victime == -1 && mainClass.tabroles[i][3].equalsIgnoreCase("V") && votes[i].equalsIgnoreCase(max)) {
+					victime = i;
+				}
+			}
+		}
+		else if (max.equalsIgnoreCase("") && maireActif()) {
+			max = maxStringEga(votes);
+			int maire = ligneVivante(mainClass.nomMaire);
+			if (maire != -1 && Integer.parseInt(max) > 0) {
+				int choix = ligneVivante(mainClass.cibles[maire][1]);
+				if (choix != -1 && votes[choix].equalsIgnoreCase(max)) {
+					victime = choix;
+					Bukkit.broadcastMessage("§6§l[LOUPS-GAROUS] §eEgalité : le maire §e§l" + mainClass.nomMaire + "§e tranche.");
+				}
+			}
+		}
+		if (victime == -1) {
+			Bukkit.broadcastMessage("§6§l[LOUPS-GAROUS] §eLe village n'a éliminé personne aujourd'hui.");
+		}
+		else {
+			Bukkit.broadcastMessage("§6§l[LOUPS-GAROUS] §eLe village a décidé d'éliminer §e§l" + mainClass.tabroles[victime][0] + "§e.");
+			mortParLeVote(mainClass.tabroles[victime][0]);
+		}
+	}
+
+	// Fin du procès : l'accusé est condamné s'il a plus de voix pour que contre (égalité : acquitté).
+	// Condamné, il meurt et le vote du jour se termine ; acquitté, ses accusations sont retirées. Le
+	// Ninja tue celui qu'il a voté le premier pour condamner.
+	private void verdict() {
+		int condamner = 0;
+		int acquitter = 0;
+		for (int i = 0; i <= mainClass.tabroles.length - 1; i++) {
+			if (mainClass.tabroles[i][3].equalsIgnoreCase("V") && mainClass.cmdcondamner[i][1].equalsIgnoreCase("true")) {
+				condamner++;
+			}
+			else if (mainClass.tabroles[i][3].equalsIgnoreCase("V") && mainClass.cmdcondamner[i][1].equalsIgnoreCase("false")) {
+				acquitter++;
+			}
+		}
+		accLynchage = 0;
+		for (Player joueur : mainClass.playersleft) {
+			if (joueur.getOpenInventory().getTopInventory().getName().equalsIgnoreCase("§8Verdict")) {
+				joueur.closeInventory();
+			}
+		}
+		if (condamner > acquitter) {
+			Bukkit.broadcastMessage("§6§l[LOUPS-GAROUS] §eLe village a condamné §e§l" + accuse + "§e (§6§l" + condamner + "§e pour, §6§l" + acquitter + "§e contre).");
+			fermerVote();
+			mortParLeVote(accuse);
+		}
+		else {
+			Bukkit.broadcastMessage("§6§l[LOUPS-GAROUS] §eLe village a acquitté §e§l" + accuse + "§e (§6§l" + condamner + "§e pour, §6§l" + acquitter + "§e contre).");
+			for (int i = 0; i <= mainClass.tabroles.length - 1; i++) {
+				if (mainClass.tabroles[i][0].equalsIgnoreCase(accuse)) {
+					mainClass.tabroles[i][5] = "0";
+				}
+				if (mainClass.cibles[i][1].equalsIgnoreCase(accuse)) {
+					mainClass.cibles[i][1] = "";
+				}
+			}
+		}
+		accuse = "";
+		//Le Ninja
+		for (int i = 0; i <= mainClass.cmdninja.length - 1; i++) {
+			if (ligneVivante(mainClass.cmdninja[i][2]) != -1) {
+				Bukkit.dispatchCommand(Bukkit.getConsoleSender(), "kill " + mainClass.cmdninja[i][2]);
+			}
+			mainClass.cmdninja[i][2] = "";
+		}
+	}
+
+	// Mort par le vote du village (vote, procès ou coup d'État du Dictateur). L'Idiot du Village est
+	// gracié et révélé la première fois ; l'otage du Pirate meurt à sa place la première fois ; le
+	// Majordome meurt à la place de celui qu'il a choisi (/lgsacrifier). La Nécromancienne apprend
+	// le camp du mort ; le Démon qui meurt pendant la première journée et le Fou gagnent (mortVote).
+	private void mortParLeVote(String pseudo) {
+		int cpt = ligneVivante(pseudo);
+		if (cpt == -1) {
+			return;
+		}
+		if (roleDe(cpt, "Idiot du Village") && mainClass.voteidv[cpt][1].equalsIgnoreCase("false")) {
+			mainClass.voteidv[cpt][1] = "true";
+			Bukkit.broadcastMessage("§6§l[LOUPS-GAROUS] §e§l" + mainClass.tabroles[cpt][0] + "§e est l'§e§lIdiot du Village§e : les villageois le gracient.");
+			return;
+		}
+		if (mainClass.tabroles[cpt][0].equalsIgnoreCase(mainClass.pseudopirate) && ligneVivante(mainClass.pseudootage) != -1) {
+			Bukkit.broadcastMessage("§6§l[LOUPS-GAROUS] §e§l" + mainClass.tabroles[cpt][0] + "§e est le §e§lPirate§e : son otage §e§l" + mainClass.pseudootage + "§e meurt à sa place.");
+			cpt = ligneVivante(mainClass.pseudootage);
+			mainClass.pseudootage = "";
+		}
+		else if (mainClass.tabroles[cpt][0].equalsIgnoreCase(mainClass.cmdmajor) && ligneVivante(mainClass.pseudomajor) != -1 && cpt != ligneVivante(mainClass.pseudomajor)) {
+			Bukkit.broadcastMessage("§6§l[LOUPS-GAROUS] §eLe §e§lMajordome§e §e§l" + mainClass.pseudomajor + "§e se sacrifie à la place de §e§l" + mainClass.tabroles[cpt][0] + "§e.");
+			cpt = ligneVivante(mainClass.pseudomajor);
+		}
+		for (int i = 0; i <= mainClass.tabroles.length - 1; i++) {
+			if (i != cpt && mainClass.tabroles[i][3].equalsIgnoreCase("V") && roleDe(i, "Nécromancienne")) {
+				Bukkit.getPlayer(mainClass.tabroles[i][0]).sendMessage("§6§l[LOUPS-GAROUS] §9[Privé] §9§l" + mainClass.tabroles[cpt][0] + "§9 était §9§l" + (mainClass.isDetectedWerewolf(cpt) ? "Loup-garou" : "Humain") + "§9.");
+			}
+		}
+		// The victory check reads mortVote: the Démon dead on the first day and the Fou win by it.
+		mortVote = mainClass.tabroles[cpt][0];
+		Bukkit.dispatchCommand(Bukkit.getConsoleSender(), "kill " + mainClass.tabroles[cpt][0]);
 	}
 
 	// Tombée de la nuit, pour les rôles loups, de première nuit, de fin de nuit et solitaires : ce

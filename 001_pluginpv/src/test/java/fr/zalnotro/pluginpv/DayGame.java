@@ -1,0 +1,72 @@
+package fr.zalnotro.pluginpv;
+
+/**
+ * A game of ten players P0 to P9 whose days last one minute, driven from one village vote to the
+ * next: the vote opens the second after dawn (after the election when there is one).
+ */
+abstract class DayGame extends StandInTest {
+
+	static final String[] NAMES = {"P0", "P1", "P2", "P3", "P4", "P5", "P6", "P7", "P8", "P9"};
+
+	/** Joins the ten players and opens the configuration with the day shortened to one minute. */
+	static void lobby() {
+		joinAll(NAMES);
+		run("use P0 0", "click P0 3 right", "click P0 3 right", "click P0 3 right", "click P0 3 right");
+	}
+
+	/** The first player dealt this role. */
+	static String nameOf(String role) {
+		for (String[] row : mainClass.tabroles) {
+			if (row[1].equals(role)) {
+				return row[0];
+			}
+		}
+		return null;
+	}
+
+	/** The i-th (from 0) player dealt this role. */
+	static String nameOf(String role, int i) {
+		for (String[] row : mainClass.tabroles) {
+			if (row[1].equals(role) && i-- == 0) {
+				return row[0];
+			}
+		}
+		return null;
+	}
+
+	static int row(String name) {
+		for (int i = 0; i < mainClass.tabroles.length; i++) {
+			if (mainClass.tabroles[i][0].equals(name)) {
+				return i;
+			}
+		}
+		return -1;
+	}
+
+	static boolean alive(String name) {
+		return mainClass.tabroles[row(name)][3].equals("V");
+	}
+
+	/** Each voter runs "/command target". */
+	static void votes(String command, String target, String... voters) {
+		for (String voter : voters) {
+			run(voter + " /" + command + " " + target);
+		}
+	}
+
+	/** Seconds pass until the night falls. */
+	static void toNight() {
+		while (mainClass.nuit == 0) {
+			run("wait 1");
+		}
+	}
+
+	/** Seconds pass until the next dawn, then one more: the vote (or the election) opens. */
+	static void toNextVote() {
+		toNight();
+		while (mainClass.nuit == 1) {
+			run("wait 1");
+		}
+		run("wait 1");
+	}
+}
