@@ -1958,14 +1958,7 @@ public class CommandLgTest implements CommandExecutor {
 	// Renvoie la ligne de tabroles du joueur vivant (colonne 3 "V") de ce nom pendant une partie
 	// lancée, ou -1 (joueur du lobby ou spectateur).
 	private static int ligneVivant(String pseudo) {
-		if (mainClass.etat == 1 && mainClass.start) {
-			for (int i = 0; i <= mainClass.tabroles.length - 1; i++) {
-				if (pseudo.equalsIgnoreCase(mainClass.tabroles[i][0]) && "V".equalsIgnoreCase(mainClass.tabroles[i][3])) {
-					return i;
-				}
-			}
-		}
-		return -1;
+		return (mainClass.etat == 1 && mainClass.start) ? ligneVivante(pseudo) : -1;
 	}
 
 	// Envoie un message privé de joueur à cible. Pendant une partie, avec l'option "Messages privés

@@ -1686,7 +1686,7 @@ public class TimerTask extends BukkitRunnable {
 	}
 
 	private boolean vivant(String pseudo) {
-		return ligneDe(pseudo) != -1 && mainClass.tabroles[ligneDe(pseudo)][3].equalsIgnoreCase("V");
+		return ligneVivante(pseudo) != -1;
 	}
 
 	// Première ligne vivante qui joue role (-1 s'il n'y en a pas)
@@ -2003,6 +2003,8 @@ public class TimerTask extends BukkitRunnable {
 		victimeLoups = "";
 		mortVote = "";
 		accLynchage = 0;
+		accuse = "";
+		voteOuvert = false;
 		mortJourAcc = false;
 		tempsAssaDeb = 0;
 		tempsAssaFin = 0;
