@@ -1049,6 +1049,15 @@ public class TimerTask extends BukkitRunnable {
 		}
 	}
 
+	// Les loups vivants et le Sbire apprennent que la ligne cpt vient de rejoindre les loups-garous
+	private void annoncerNouveauLoup(int cpt) {
+		for (int j = 0; j <= mainClass.tabroles.length - 1; j++) {
+			if (j != cpt && (mainlg.contains(mainClass.tabroles[j][0]) || roleVivant(j, "Sbire"))) {
+				Bukkit.getPlayer(mainClass.tabroles[j][0]).sendMessage("§6§l[LOUPS-GAROUS] §4Un nouveau loup-garou vient de rejoindre la liste. Pour plus d'informations, faites /lgrole.");
+			}
+		}
+	}
+
 	// Si l'Infect-père l'a décidé cette nuit, la victime des loups passe dans leur camp au lieu de
 	// mourir (pseudoInfecte) et garde son rôle. Renvoie la victime qui reste ("" si elle est infectée).
 	private String infecter(String victime) {
@@ -1105,11 +1114,7 @@ public class TimerTask extends BukkitRunnable {
 		}
 		mainClass.tabroles[cpt][2] = "Loups-garous";
 		majMainlg();
-		for (int j = 0; j <= mainClass.tabroles.length - 1; j++) {
-			if (j != cpt && (mainlg.contains(mainClass.tabroles[j][0]) || roleVivant(j, "Sbire"))) {
-				Bukkit.getPlayer(mainClass.tabroles[j][0]).sendMessage("§6§l[LOUPS-GAROUS] §4Un nouveau loup-garou vient de rejoindre la liste. Pour plus d'informations, faites /lgrole.");
-			}
-		}
+		annoncerNouveauLoup(cpt);
 		Bukkit.getPlayer(mainClass.pseudoInfecte).sendMessage("§4§lVous avez été infecté par l'Infect-père des loups, vous faites désormais partie des Loups-garous. Pour plus d'informations, faites /lgrole.");
 		return "";
 	}
@@ -1244,11 +1249,7 @@ public class TimerTask extends BukkitRunnable {
 			mainClass.campvill--;
 			mainClass.camploups++;
 			majMainlg();
-			for (int j = 0; j <= mainClass.tabroles.length - 1; ++j) {
-				if ((mainClass.isEffectiveWerewolf(j) || roleDe(j, "Sbire")) && j != cpt && mainClass.tabroles[j][3].equalsIgnoreCase("V")) {
-					Bukkit.getPlayer(mainClass.tabroles[j][0]).sendMessage("§6§l[LOUPS-GAROUS] §4Un nouveau loup-garou vient de rejoindre la liste. Pour plus d'informations, faites /lgrole.");
-				}
-			}
+			annoncerNouveauLoup(cpt);
 			Bukkit.getPlayer(victime).sendMessage("§2§lLes loups-garous vous ont dévoré, vous êtes désormais Loup-garou, pour plus d'informations, faites /lgrole.");
 			return;
 		}
