@@ -64,7 +64,8 @@ abstract class DayGame extends StandInTest {
 	/** Seconds pass until the next dawn, then one more: the vote (or the election) opens. */
 	static void toNextVote() {
 		toNight();
-		while (mainClass.nuit == 1) {
+		// A game that ended sets nuit back to 1.
+		while (mainClass.start && mainClass.nuit == 1) {
 			run("wait 1");
 		}
 		run("wait 1");

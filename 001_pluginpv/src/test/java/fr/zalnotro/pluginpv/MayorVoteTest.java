@@ -15,8 +15,8 @@ import org.junit.jupiter.api.TestMethodOrder;
 
 /**
  * Classic votes, hidden, with a mayor: two Loups-garous, Citoyen, Idiot du Village, Majordome,
- * Nécromancienne, Juge bègue, Corbeau, Colombe and Pirate. The Corbeau's, Colombe's and Pirate's
- * choices are written in their cells at night, as their night commands record them.
+ * Nécromancienne, Juge bègue, Corbeau, Colombe and Pirate. The Pirate takes his hostage in the first
+ * night's tour 2; the Corbeau and the Colombe act in tour 3, 120 s after nightfall.
  */
 @TestMethodOrder(MethodOrderer.OrderAnnotation.class)
 class MayorVoteTest extends DayGame {
@@ -39,6 +39,13 @@ class MayorVoteTest extends DayGame {
 		raven = nameOf("Corbeau");
 		dove = nameOf("Colombe");
 		pirate = nameOf("Pirate");
+		run("wait 120", pirate + " /lgotage " + citizen);
+	}
+
+	/** Seconds pass until the night falls, then to its tour 3 ("Fin de nuit"). */
+	static void toEndOfNight() {
+		toNight();
+		run("wait 120");
 	}
 
 	@Test
@@ -81,9 +88,8 @@ class MayorVoteTest extends DayGame {
 	@Test
 	@Order(3)
 	void theMostVotedDiesTheCorbeauBlessesAndTheNecromancienneLearnsTheCamp() {
-		toNight();
-		mainClass.cmdcorbeau[row(raven)][1] = "-1";
-		mainClass.cmdcorbeau[row(raven)][2] = dove;
+		toEndOfNight();
+		run(raven + " /lgbenir " + dove);
 		toNextVote();
 		votes("lgvote", wolf1, pirate, necro);
 		votes("lgvote", dove, citizen, butler);
@@ -97,10 +103,10 @@ class MayorVoteTest extends DayGame {
 	@Test
 	@Order(4)
 	void theColombesImmuneCannotBeVoted() {
-		toNight();
-		mainClass.cmdcorbeau[row(raven)][1] = "0";
-		mainClass.cmdcolombe[row(dove)][2] = necro;
+		toEndOfNight();
+		run(dove + " /lgimmuniser " + necro);
 		toNextVote();
+		assertTrue(received(pirate, "La Colombe a immunisé " + necro + " : il ne peut pas être voté aujourd'hui."));
 		run(pirate + " /lgvote " + necro);
 		assertTrue(received(pirate, necro + " a été immunisé par la Colombe"));
 		assertEquals("0", mainClass.tabroles[row(necro)][5]);
@@ -119,10 +125,6 @@ class MayorVoteTest extends DayGame {
 	@Test
 	@Order(6)
 	void theMajordomeDiesInPlaceOfHisChoice() {
-		toNight();
-		mainClass.cmdcolombe[row(dove)][2] = "";
-		mainClass.pseudopirate = pirate;
-		mainClass.pseudootage = citizen;
 		toNextVote();
 		run(butler + " /lgsacrifier " + dove, judge + " /lgjuger");
 		votes("lgvote", dove, pirate, raven, necro);
@@ -148,10 +150,12 @@ class MayorVoteTest extends DayGame {
 
 	@Test
 	@Order(8)
-	void theMayorBreaksATieAndOnceDeadNamesHisSuccessor() {
+	void theCorbeausCurseMakesATieTheMayorBreaksAndOnceDeadNamesHisSuccessor() {
+		toEndOfNight();
+		run(raven + " /lgmaudire " + pirate);
 		toNextVote();
 		votes("lgvote", judge, idiot, judge);
-		votes("lgvote", raven, necro, pirate);
+		votes("lgvote", pirate, necro);
 		run("wait 61");
 		assertTrue(received(idiot, "Egalité : le maire " + judge + " tranche."));
 		assertFalse(alive(judge));

@@ -1,6 +1,7 @@
 package fr.zalnotro.pluginpv;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -18,8 +19,9 @@ import org.junit.jupiter.api.TestMethodOrder;
 import fr.zalnotro.pluginpv.tasks.TimerTask;
 
 /**
- * Five games in a row with the same five players, each configured in the lobby the previous one
- * gave back: won by the village, the wolves (in Prêtresse mode), a solo, the couple and the Démon.
+ * Seven games in a row with the same five players, each configured in the lobby the previous one
+ * gave back: won by the village, the wolves (in Prêtresse mode), a solo, the couple, the Démon, the
+ * Fou, and the village by the Chasseur's last shot.
  */
 @TestMethodOrder(MethodOrderer.OrderAnnotation.class)
 class VictoryTest extends StandInTest {
@@ -65,6 +67,17 @@ class VictoryTest extends StandInTest {
 			run("/kill " + name);
 		}
 		run("wait 1");
+	}
+
+	/** Two players accuse this player; after his 30 s defence every other player condemns him. */
+	static void condemn(String accused) {
+		List<String> others = new ArrayList<>(List.of(NAMES));
+		others.remove(accused);
+		run(others.get(0) + " /lgaccuser " + accused, others.get(1) + " /lgaccuser " + accused, "wait 31");
+		for (String other : others) {
+			run(other + " /lgcondamner");
+		}
+		run("wait 15");
 	}
 
 	/** The game has ended with its recap and everyone is back in the lobby. */
@@ -157,13 +170,50 @@ class VictoryTest extends StandInTest {
 		// No couple, one Loup-garou less, no Assassin nor Survivant, a Démon.
 		start("7", "8 right", "50", "18 right", "50", "28 right", "11 right", "30", "46");
 		String demon = namesOf("Démon").get(0);
-		run("wait 240");
-		assertEquals(0, mainClass.nuit);
-		// The day's vote does not exist yet: its death is set as the vote will set it.
-		TimerTask.mortVote = demon;
-		kill(demon);
+		DayGame.toNextVote();
+		assertEquals(1, mainClass.cptjournuit);
+		condemn(demon);
 		assertLobby("Démon");
 		assertTrue(told(demon + " (Démon) a été tué par le vote du premier jour : il gagne seul."));
 		assertEquals("", TimerTask.mortVote);
+	}
+
+	@Test
+	@Order(6)
+	void theFouKilledByTheVoteWinsAlone() {
+		// Page 3: no Démon, a Fou.
+		start("7", "50", "50", "30 right", "10", "46");
+		String fool = namesOf("Fou").get(0);
+		// Day 1 passes without a vote, day 2 condemns him.
+		DayGame.toNextVote();
+		DayGame.toNextVote();
+		condemn(fool);
+		assertLobby("Fou");
+		assertTrue(told("Gagnants : " + fool));
+	}
+
+	@Test
+	@Order(7)
+	void theVictoryWaitsForTheLastShotOfTheChasseur() {
+		// Page 1: a Chasseur; page 3: no Fou.
+		start("7", "11", "50", "50", "10 right", "46");
+		String hunter = namesOf("Chasseur").get(0);
+		String wolf = namesOf("Loup-garou").get(0);
+		List<String> others = new ArrayList<>(List.of(NAMES));
+		others.remove(hunter);
+		others.remove(wolf);
+		kill(others.toArray(new String[0]));
+		// Night 1: the wolf devours the Chasseur, who dies at dawn leaving the wolf alone.
+		DayGame.toNextVote();
+		DayGame.toNight();
+		run("wait 60", wolf + " /lgdevorer " + hunter);
+		DayGame.toNextVote();
+		assertTrue(mainClass.tirchasseur);
+		// 19 s of his 20 s pass: the wolf alone does not win yet.
+		run("wait 18");
+		assertTrue(mainClass.start);
+		assertFalse(told("FIN DE LA PARTIE"));
+		run(hunter + " /lgtirer " + wolf, "wait 1");
+		assertLobby("Village");
 	}
 }
