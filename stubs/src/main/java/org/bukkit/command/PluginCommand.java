@@ -19,10 +19,6 @@ public class PluginCommand extends Command {
 		this.executor = executor == null ? owningPlugin : executor;
 	}
 
-	public CommandExecutor getExecutor() {
-		return executor;
-	}
-
 	public Plugin getPlugin() {
 		return owningPlugin;
 	}

@@ -28,10 +28,6 @@ public class Inventory {
 		return title;
 	}
 
-	public String getTitle() {
-		return title;
-	}
-
 	public InventoryType getType() {
 		return type;
 	}

@@ -6,7 +6,6 @@ public class PotionEffect {
 	private final PotionEffectType type;
 	private final int duration;
 	private final int amplifier;
-	private final boolean ambient;
 
 	public PotionEffect(PotionEffectType type, int duration, int amplifier) {
 		this(type, duration, amplifier, true);
@@ -16,23 +15,10 @@ public class PotionEffect {
 		this.type = type;
 		this.duration = duration;
 		this.amplifier = amplifier;
-		this.ambient = ambient;
 	}
 
 	public PotionEffectType getType() {
 		return type;
-	}
-
-	public int getDuration() {
-		return duration;
-	}
-
-	public int getAmplifier() {
-		return amplifier;
-	}
-
-	public boolean isAmbient() {
-		return ambient;
 	}
 
 	@Override

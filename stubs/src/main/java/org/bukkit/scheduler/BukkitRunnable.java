@@ -18,12 +18,6 @@ public abstract class BukkitRunnable implements Runnable {
 		return task;
 	}
 
-	public synchronized BukkitTask runTaskLater(Plugin plugin, long delay) {
-		checkNotYetScheduled();
-		task = ((StandInServer) Bukkit.getServer()).schedule(plugin, this, delay, -1);
-		return task;
-	}
-
 	public synchronized void cancel() {
 		checkScheduled();
 		task.cancel();

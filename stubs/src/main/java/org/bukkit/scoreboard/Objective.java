@@ -8,7 +8,6 @@ public class Objective {
 
 	private final Scoreboard scoreboard;
 	private final String name;
-	private final String criteria;
 	private String displayName;
 	private DisplaySlot displaySlot;
 	final Map<String, Integer> scores = new LinkedHashMap<>();
@@ -16,16 +15,11 @@ public class Objective {
 	Objective(Scoreboard scoreboard, String name, String criteria) {
 		this.scoreboard = scoreboard;
 		this.name = name;
-		this.criteria = criteria;
 		this.displayName = name;
 	}
 
 	public String getName() {
 		return name;
-	}
-
-	public String getCriteria() {
-		return criteria;
 	}
 
 	public String getDisplayName() {

@@ -26,8 +26,4 @@ public class PlayerConnection {
 		}
 	}
 
-	/** Every packet sent so far. */
-	public List<Packet> sentPackets() {
-		return Collections.unmodifiableList(sent);
-	}
 }

@@ -44,10 +44,6 @@ public class ItemMeta implements Cloneable {
 		this.lore = lore == null || lore.isEmpty() ? null : new ArrayList<>(lore);
 	}
 
-	public Map<Enchantment, Integer> getEnchants() {
-		return new LinkedHashMap<>(enchants);
-	}
-
 	/** With ignoreLevelRestriction false only levels 1 to 5 are taken. */
 	public boolean addEnchant(Enchantment ench, int level, boolean ignoreLevelRestriction) {
 		if (!ignoreLevelRestriction && (level < 1 || level > 5)) {
@@ -61,10 +57,6 @@ public class ItemMeta implements Cloneable {
 		for (ItemFlag flag : itemFlags) {
 			flags.add(flag);
 		}
-	}
-
-	public Set<ItemFlag> getItemFlags() {
-		return EnumSet.copyOf(flags);
 	}
 
 	@Override

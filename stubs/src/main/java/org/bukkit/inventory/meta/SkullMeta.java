@@ -7,14 +7,6 @@ public class SkullMeta extends ItemMeta {
 
 	private String owner;
 
-	public String getOwner() {
-		return owner;
-	}
-
-	public boolean hasOwner() {
-		return owner != null;
-	}
-
 	/** Names longer than 16 characters are refused. */
 	public boolean setOwner(String owner) {
 		if (owner != null && owner.length() > 16) {

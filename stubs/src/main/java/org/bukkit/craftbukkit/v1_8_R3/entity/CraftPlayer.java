@@ -39,7 +39,7 @@ public class CraftPlayer implements Player {
 	private final boolean op;
 	private final EntityPlayer handle = new EntityPlayer(this);
 	private final List<String> messages = new ArrayList<>();
-	private final PlayerInventory inventory = new PlayerInventory(this);
+	private final PlayerInventory inventory = new PlayerInventory();
 	/** The player's own view, shown when no other inventory is open. */
 	private final Inventory crafting = new Inventory(InventoryType.CRAFTING, 5, "container.crafting");
 	private Inventory openInventory;
@@ -74,14 +74,6 @@ public class CraftPlayer implements Player {
 	/** Every message this player received, raw (with the § codes), JSON chat packets included. */
 	public List<String> messages() {
 		return messages;
-	}
-
-	public UUID getUniqueId() {
-		return uniqueId;
-	}
-
-	public int getEntityId() {
-		return entityId;
 	}
 
 	public Location getLocation() {
@@ -186,7 +178,7 @@ public class CraftPlayer implements Player {
 
 	@Override
 	public InventoryView getOpenInventory() {
-		return new InventoryView(openInventory != null ? openInventory : crafting, inventory, this);
+		return new InventoryView(openInventory != null ? openInventory : crafting, this);
 	}
 
 	/** The given inventory itself becomes the top of the view (later edits show). */
