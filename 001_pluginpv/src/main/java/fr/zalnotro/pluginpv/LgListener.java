@@ -275,8 +275,10 @@ public class LgListener implements Listener
 											}
 										}
 										// A living Ange Déchu whose target the village's vote
-										// kills becomes invincible to the wolves.
-										if (TimerTask.mortVote.equalsIgnoreCase(pseudo) && mainClass.cmdange[i][1].equalsIgnoreCase(pseudo) && (mainClass.tabroles[i][1].equalsIgnoreCase("Ange Déchu") || (mainClass.tabroles[i][1].equalsIgnoreCase("Voleur") && mainClass.rolevoleur.equalsIgnoreCase("Ange Déchu"))) && mainClass.tabroles[i][3].equalsIgnoreCase("V")) {
+										// kills, and who voted against it (his vote, or his
+										// verdict under accusations), becomes invincible to the
+										// wolves.
+										if (TimerTask.mortVote.equalsIgnoreCase(pseudo) && ((mainClass.syst_votes == 0 && mainClass.cibles[i][1].equalsIgnoreCase(pseudo)) || (mainClass.syst_votes == 1 && mainClass.cmdcondamner[i][1].equalsIgnoreCase("true"))) && mainClass.cmdange[i][1].equalsIgnoreCase(pseudo) && (mainClass.tabroles[i][1].equalsIgnoreCase("Ange Déchu") || (mainClass.tabroles[i][1].equalsIgnoreCase("Voleur") && mainClass.rolevoleur.equalsIgnoreCase("Ange Déchu"))) && mainClass.tabroles[i][3].equalsIgnoreCase("V")) {
 											mainClass.cmdange[i][3] = "true";
 											Bukkit.getPlayer(mainClass.cmdange[i][0]).sendMessage("§2§lVotre cible est morte au vote du village. Vous êtes désormais invincible aux loups-garous.");
 										}
@@ -472,6 +474,11 @@ public class LgListener implements Listener
 												mainClass.cmdcolombe[cptvol][1] = mainClass.cmdcolombe[cptcib][1];
 												mainClass.cmdcolombe[cptvol][2] = mainClass.cmdcolombe[cptcib][2];
 												mainClass.cmdcolombe[cptvol][3] = mainClass.cmdcolombe[cptcib][3];
+												// The night's choice of the Corbeau and the Colombe
+												// now stands in the thief's row alone, so the day
+												// applies it once.
+												mainClass.cmdcorbeau[cptcib][1] = "0";
+												mainClass.cmdcolombe[cptcib][1] = "false";
 												mainClass.cmdvisit[cptvol][1] = mainClass.cmdvisit[cptcib][1];
 												mainClass.cmdvisit[cptvol][2] = mainClass.cmdvisit[cptcib][2];
 												mainClass.cmdvisit[cptvol][3] = mainClass.cmdvisit[cptcib][3];
@@ -711,6 +718,7 @@ public class LgListener implements Listener
 												}
 											}
 											mainClass.tirchasseur = true;
+											TimerTask.timerChasseur = 19;
 										}
 										// When the Avocat's client dies as a Solitaire, Fou or
 										// Survivant, every living Avocat outside the couple is
@@ -1759,6 +1767,10 @@ public class LgListener implements Listener
                                 mainClass.cmdcolombe[cptvol][1] = mainClass.cmdcolombe[cptcib][1];
                                 mainClass.cmdcolombe[cptvol][2] = mainClass.cmdcolombe[cptcib][2];
                                 mainClass.cmdcolombe[cptvol][3] = mainClass.cmdcolombe[cptcib][3];
+                                // The night's choice of the Corbeau and the Colombe now stands in the thief's
+                                // row alone, so the day applies it once.
+                                mainClass.cmdcorbeau[cptcib][1] = "0";
+                                mainClass.cmdcolombe[cptcib][1] = "false";
                                 mainClass.cmdvisit[cptvol][1] = mainClass.cmdvisit[cptcib][1];
                                 mainClass.cmdvisit[cptvol][2] = mainClass.cmdvisit[cptcib][2];
                                 mainClass.cmdvisit[cptvol][3] = mainClass.cmdvisit[cptcib][3];
@@ -2966,7 +2978,7 @@ public class LgListener implements Listener
 											}
 										}
 									}
-									if(i<=(mainClass.players.size()-1)) {
+									if(i>=(mainClass.players.size()-1)) {
 										for(int j=0; j<= mainClass.listrolesplugin.size()-1; j++) {
 											if(mainClass.listrolesplugin.get(j).equalsIgnoreCase("Soeur")) {
 												mainClass.listrolesplugin.remove(j);
@@ -2974,7 +2986,7 @@ public class LgListener implements Listener
 											}
 										}
 									}
-									if(i<=(mainClass.players.size()-2)) {
+									if(i>=(mainClass.players.size()-2)) {
 										for(int j=0; j<= mainClass.listrolesplugin.size()-1; j++) {
 											if(mainClass.listrolesplugin.get(j).equalsIgnoreCase("Frère")) {
 												mainClass.listrolesplugin.remove(j);
@@ -3015,6 +3027,7 @@ public class LgListener implements Listener
 											}
 										}
 										int rdm = new Random().nextInt(equirole.size());
+										String role = equirole.get(rdm);
 										//Ajout traître/sbire/maudit si un loup est ajouté
 										if((traitresbire==false) && (mainClass.isLoup(equirole.get(rdm)))) {
 											mainClass.listrolesplugin.add("Traître");
@@ -3049,12 +3062,12 @@ public class LgListener implements Listener
 											}
 										}
 										//Si rôle neutre ou solo, incrémentation du nombre de ces rôles dans la partie
-										if((mainClass.isSolo(mainClass.listrolesplugin.get(rdm))) || (mainClass.isNeutral(mainClass.listrolesplugin.get(rdm)))) {
+										if((mainClass.isSolo(role)) || (mainClass.isNeutral(role))) {
 											nbsoloneutres++;
 										}
-										equil=mainClass.indexCompo(equil,(mainClass.listrolesplugin.get(rdm)));
-										if(mainClass.isUnique(mainClass.listrolesplugin.get(rdm))) {
-											mainClass.listrolesplugin.remove(rdm);
+										equil=mainClass.indexCompo(equil,role);
+										if(mainClass.isUnique(role)) {
+											mainClass.listrolesplugin.remove(role);
 										}
 									}
 									//Indice trop déséquilibré ou seconde moitié des joueurs : rôles réduisant le déséquilibre
@@ -3083,6 +3096,7 @@ public class LgListener implements Listener
 											equirole=mainClass.listrolesplugin;
 											rdm = new Random().nextInt(equirole.size());
 										}
+										String role = equirole.get(rdm);
 										if((traitresbire==false) && (mainClass.isLoup(equirole.get(rdm)))) {
 											mainClass.listrolesplugin.add("Traître");
 											mainClass.listrolesplugin.add("Sbire");
@@ -3112,12 +3126,12 @@ public class LgListener implements Listener
 												}
 											}
 										}
-										if((mainClass.isSolo(mainClass.listrolesplugin.get(rdm))) || (mainClass.isNeutral(mainClass.listrolesplugin.get(rdm)))) {
+										if((mainClass.isSolo(role)) || (mainClass.isNeutral(role))) {
 											nbsoloneutres++;
 										}
-										equil=mainClass.indexCompo(equil,(mainClass.listrolesplugin.get(rdm)));
-										if(mainClass.isUnique(mainClass.listrolesplugin.get(rdm))) {
-											mainClass.listrolesplugin.remove(rdm);
+										equil=mainClass.indexCompo(equil,role);
+										if(mainClass.isUnique(role)) {
+											mainClass.listrolesplugin.remove(role);
 										}
 									}
 									//Sinon sélection aléatoire des rôles
@@ -3127,6 +3141,7 @@ public class LgListener implements Listener
 										// if the pool has been emptied, for example once all
 										// unique roles have been taken.
 										int rdm = new Random().nextInt(mainClass.listrolesplugin.size());
+										String role = mainClass.listrolesplugin.get(rdm);
 										if((traitresbire==false) && (mainClass.isLoup(mainClass.listrolesplugin.get(rdm)))) {
 											mainClass.listrolesplugin.add("Traître");
 											mainClass.listrolesplugin.add("Sbire");
@@ -3157,17 +3172,17 @@ public class LgListener implements Listener
 												}
 											}
 										}
-										if((mainClass.isSolo(mainClass.listrolesplugin.get(rdm))) || (mainClass.isNeutral(mainClass.listrolesplugin.get(rdm)))) {
+										if((mainClass.isSolo(role)) || (mainClass.isNeutral(role))) {
 											nbsoloneutres++;
 										}
 										// equil becomes the index after this role is added, so the
 										// next pass sees the updated balance.
-										equil=mainClass.indexCompo(equil,(mainClass.listrolesplugin.get(rdm)));
+										equil=mainClass.indexCompo(equil,role);
 										// Roles that isUnique reports leave the pool once drawn.
 										// All other roles stay and can be drawn again in later
 										// passes.
-										if(mainClass.isUnique(mainClass.listrolesplugin.get(rdm))) {
-											mainClass.listrolesplugin.remove(rdm);
+										if(mainClass.isUnique(role)) {
+											mainClass.listrolesplugin.remove(role);
 										}
 									}
 								}
@@ -3188,7 +3203,7 @@ public class LgListener implements Listener
 									cupi=true;
 								}
 								else {
-									if(i<=(mainClass.players.size()-1)) {
+									if(i>=(mainClass.players.size()-1)) {
 										for(int j=0; j<= mainClass.listrolesplugin.size()-1; j++) {
 											if(mainClass.listrolesplugin.get(j).equalsIgnoreCase("Soeur")) {
 												mainClass.listrolesplugin.remove(j);
@@ -3196,7 +3211,7 @@ public class LgListener implements Listener
 											}
 										}
 									}
-									if(i<=(mainClass.players.size()-2)) {
+									if(i>=(mainClass.players.size()-2)) {
 										for(int j=0; j<= mainClass.listrolesplugin.size()-1; j++) {
 											if(mainClass.listrolesplugin.get(j).equalsIgnoreCase("Frère")) {
 												mainClass.listrolesplugin.remove(j);
@@ -3205,6 +3220,7 @@ public class LgListener implements Listener
 										}
 									}
 									int rdm = new Random().nextInt(mainClass.listrolesplugin.size());
+									String role = mainClass.listrolesplugin.get(rdm);
 									mainClass.roles.add(mainClass.listrolesplugin.get(rdm));
 									if(mainClass.listrolesplugin.get(rdm).equalsIgnoreCase("Soeur")) {
 										mainClass.roles.add(mainClass.listrolesplugin.get(rdm));
@@ -3228,8 +3244,8 @@ public class LgListener implements Listener
 											}
 										}
 									}
-									if(mainClass.isUnique(mainClass.listrolesplugin.get(rdm))) {
-										mainClass.listrolesplugin.remove(rdm);
+									if(mainClass.isUnique(role)) {
+										mainClass.listrolesplugin.remove(role);
 									}
 								}
 							}
@@ -3258,6 +3274,7 @@ public class LgListener implements Listener
 					System.out.print("mainClass.rolesscoretries = "+mainClass.rolesscoretries);
 					//Début du timer de la partie
 					TimerTask task = new TimerTask();
+					TimerTask.partie = task;
 					task.runTaskTimer(main, 0, 20);
 					break;
 				// Key 167 is the close button in every setup menu.

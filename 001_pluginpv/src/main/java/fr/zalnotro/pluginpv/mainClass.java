@@ -592,6 +592,10 @@ public class mainClass extends JavaPlugin {
 	@Override
 	public void onDisable()
 	{
+		// Une partie lancée revient au lobby : sa tâche s'arrête avec le plug-in
+		if (etat == 1) {
+			TimerTask.partie.retourAuLobby();
+		}
 		System.out.println("Arrêt réussi");
 	}
 	

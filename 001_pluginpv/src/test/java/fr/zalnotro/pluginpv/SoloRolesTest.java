@@ -44,8 +44,8 @@ class SoloRolesTest extends StandInTest {
 	void thePiperCharmsTwoAndTheChupacabraEatsTheWolf() {
 		run(chupa + " /lgmanger " + wolf, "wait 120", cupid + " /lglove " + pyro + " " + villager1, "wait 30");
 		assertTrue(received(chupa, "Ce n'est pas encore votre tour."));
-		run(pyro + " /lgbruler", piper + " /lgcharmer " + villager1 + " " + villager2, piper + " /lgcharmer " + cupid);
-		assertTrue(received(pyro, "Vous ne pouvez pas huiler votre amoureux."));
+		run(pyro + " /lgbruler", pyro + " /lghuiler " + villager2, piper + " /lgcharmer " + villager1 + " " + villager2, piper + " /lgcharmer " + cupid);
+		assertTrue(received(pyro, "Vous n'avez recouvert personne d'essence, vous ne pouvez donc rien brûler."));
 		assertTrue(received(piper, "Vous ne pouvez charmer que deux joueurs maximum par nuit."));
 		run(chupa + " /lgmanger " + wolf, chupa + " /lgmanger " + villager2, "wait 90");
 		assertTrue(received(chupa, "Cette commande ne peut être effectuée qu'une fois par nuit"));
@@ -56,10 +56,11 @@ class SoloRolesTest extends StandInTest {
 
 	@Test
 	@Order(2)
-	void onceTheWolvesAreDeadTheChupacabraEatsAnyone() {
-		run("wait 302", "wait 120", chupa + " /lgmanger " + cupid, "wait 90");
+	void onceTheWolvesAreDeadTheChupacabraEatsAnyoneAndThePyromaneInLoveBurns() {
+		run("wait 302", "wait 120", chupa + " /lgmanger " + cupid, pyro + " /lgbruler", "wait 90");
 		assertTrue(received(chupa, "Tous les loups-garous sont morts : vous pouvez désormais manger n'importe quel joueur."));
 		assertFalse(alive(cupid));
+		assertFalse(alive(villager2));
 	}
 
 	@Test

@@ -21,7 +21,7 @@ import fr.zalnotro.pluginpv.tasks.TimerTask;
 /**
  * Seven games in a row with the same five players, each configured in the lobby the previous one
  * gave back: won by the village, the wolves (in Prêtresse mode), a solo, the couple, the Démon, the
- * Fou, and the village by the Chasseur's last shot.
+ * Fou, and the village by the last shots of the Chasseur and of the Loup vengeur.
  */
 @TestMethodOrder(MethodOrderer.OrderAnnotation.class)
 class VictoryTest extends StandInTest {
@@ -194,11 +194,11 @@ class VictoryTest extends StandInTest {
 
 	@Test
 	@Order(7)
-	void theVictoryWaitsForTheLastShotOfTheChasseur() {
-		// Page 1: a Chasseur; page 3: no Fou.
-		start("7", "11", "50", "50", "10 right", "46");
+	void theVictoryWaitsForTheLastShotsOfTheChasseurAndTheLoupVengeur() {
+		// Page 1: a Chasseur; page 2: a Loup vengeur for the Loup-garou; page 3: no Fou.
+		start("7", "11", "50", "18 right", "17", "50", "10 right", "46");
 		String hunter = namesOf("Chasseur").get(0);
-		String wolf = namesOf("Loup-garou").get(0);
+		String wolf = namesOf("Loup vengeur").get(0);
 		List<String> others = new ArrayList<>(List.of(NAMES));
 		others.remove(hunter);
 		others.remove(wolf);
@@ -213,7 +213,12 @@ class VictoryTest extends StandInTest {
 		run("wait 18");
 		assertTrue(mainClass.start);
 		assertFalse(told("FIN DE LA PARTIE"));
-		run(hunter + " /lgtirer " + wolf, "wait 1");
+		// The shot opens the Loup vengeur's own 20 s.
+		run(hunter + " /lgtirer " + wolf, "wait 19");
+		assertTrue(mainClass.tirchasseur);
+		assertFalse(told("Le temps est écoulé"));
+		run("wait 1");
+		assertTrue(told("Le temps est écoulé : le chasseur ou loup vengeur " + wolf + " n'a emporté personne dans la tombe."));
 		assertLobby("Village");
 	}
 }

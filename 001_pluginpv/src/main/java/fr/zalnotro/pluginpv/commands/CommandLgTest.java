@@ -1306,9 +1306,7 @@ public class CommandLgTest implements CommandExecutor {
 			// possible this night.
 			if(!mainClass.actionpyro) {
 				if(args.length == 0) {
-					if(mainClass.couple1.equalsIgnoreCase(player.getName()) || mainClass.couple2.equalsIgnoreCase(player.getName())) {
-						player.sendMessage("§cVous ne pouvez pas huiler votre amoureux.");
-					} else if(player.getName().equalsIgnoreCase(mainClass.pseudopriso)) {
+					if(player.getName().equalsIgnoreCase(mainClass.pseudopriso)) {
 						player.sendMessage("§cVous avez été emprisonné par le Geôlier. Toute action nocturne est impossible.");
 					} else {
 						// With nobody oiled, both flags stay false and the player may still act

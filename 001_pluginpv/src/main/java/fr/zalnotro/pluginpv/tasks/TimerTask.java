@@ -6,6 +6,7 @@ import fr.zalnotro.pluginpv.mainClass;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -58,6 +59,10 @@ public class TimerTask extends BukkitRunnable {
      * pas) : la Sorcière l'apprend et /lgsauver la lit.
      */
     public static String victimeLoups = "";
+    /**
+     * La tâche de la partie lancée : l'arrêt du plug-in la ramène au lobby.
+     */
+    public static TimerTask partie;
 
     private boolean partiefinie = false;
     private boolean vic = false;
@@ -101,7 +106,10 @@ public class TimerTask extends BukkitRunnable {
 
     private int timerDefProces = mainClass.dureedef;
     private int timerVerdictProces = 14;
-    private int timerChasseur = 19;
+    /**
+     * Public and static so that onDeath starts the count again for each last shot it opens.
+     */
+    public static int timerChasseur = 19;
 
     public static int tempsAssaDeb;
     public static int tempsAssaFin;
@@ -405,7 +413,7 @@ public class TimerTask extends BukkitRunnable {
 			joueur.addPotionEffect(new PotionEffect(PotionEffectType.JUMP, 1000000, 128, true));
 		}
 		preparerNuitRoles();
-		voisinsDuRenard();
+		voisins("Renard");
 	}
 
 	// Liste des loups-garous vivants, ceux qui jouent au tour des loups
@@ -1152,12 +1160,13 @@ public class TimerTask extends BukkitRunnable {
 	}
 
 	// Lever du jour : coup d'État de l'Anarchiste, immunisé de la Colombe montré, charmés qui se
-	// reconnaissent, nouveau rôle de camouflage du Loup-garou feutré
+	// reconnaissent, nouveau rôle de camouflage du Loup-garou feutré, information des Anges
 	private void aubeRoles() {
 		for (int i = 0; i <= mainClass.tabroles.length - 1; i++) {
 			if (mainClass.cmdanar[i][2].equalsIgnoreCase("true")) {
 				mainClass.cmdanar[i][2] = "false";
-				if (!mainClass.nomMaire.equalsIgnoreCase("")) {
+				//Le coup d'État ne vise qu'un maire vivant
+				if (ligneVivante(mainClass.nomMaire) != -1) {
 					Bukkit.broadcastMessage("§6§l[LOUPS-GAROUS] §eUn coup d'État a eu lieu cette nuit : §e§l" + mainClass.nomMaire + "§e n'est plus maire. Une nouvelle élection aura lieu.");
 					// With no mayor and no election running, the day holds a new election.
 					mainClass.nomMaire = "";
@@ -1171,6 +1180,22 @@ public class TimerTask extends BukkitRunnable {
 			if (roleVivant(i, "Loup-garou feutré")) {
 				mainClass.cmdlgfeutre[i][1] = mainClass.tabroles[ligneVivanteAleatoire(-1)][1];
 				Bukkit.getPlayer(mainClass.tabroles[i][0]).sendMessage("§6§l[LOUPS-GAROUS] §9[Privé] Votre rôle de camouflage est : §9§l" + mainClass.cmdlgfeutre[i][1] + "§9.");
+			}
+			//L'Ange, l'Ange Déchu et l'Ange Gardien apprennent que le rôle d'un autre vivant pris au
+			//hasard est l'un de trois rôles de la partie, dans le désordre
+			if (roleVivant(i, "Ange") || roleVivant(i, "Ange Déchu") || roleVivant(i, "Ange Gardien")) {
+				int cpt = ligneVivanteAleatoire(i);
+				List<String> roles = new ArrayList<String>();
+				for (String[] ligne : mainClass.tabroles) {
+					if (!roles.contains(ligne[1]) && !ligne[1].equalsIgnoreCase(mainClass.tabroles[cpt][1])) {
+						roles.add(ligne[1]);
+					}
+				}
+				Collections.shuffle(roles);
+				roles = new ArrayList<String>(roles.subList(0, Math.min(2, roles.size())));
+				roles.add(mainClass.tabroles[cpt][1]);
+				Collections.shuffle(roles);
+				Bukkit.getPlayer(mainClass.tabroles[i][0]).sendMessage("§6§l[LOUPS-GAROUS] §9[Privé] Le rôle de §9§l" + mainClass.tabroles[cpt][0] + "§9 est l'un de ces rôles : §9§l" + String.join("§9, §9§l", roles) + "§9.");
 			}
 		}
 		if (mainClass.cmdcharmer > 0) {
@@ -1217,10 +1242,10 @@ public class TimerTask extends BukkitRunnable {
 		mainClass.usageexec = false;
 	}
 
-	// Chaque nuit, le Renard apprend ses deux voisins vivants
-	private void voisinsDuRenard() {
+	// Le Renard chaque nuit, le Montreur d'ours chaque jour (role) apprend ses deux voisins vivants
+	private void voisins(String role) {
 		for (int i = 0; i <= mainClass.tabroles.length - 1; i++) {
-			if (mainClass.tabroles[i][3].equalsIgnoreCase("V") && roleDe(i, "Renard")) {
+			if (mainClass.tabroles[i][3].equalsIgnoreCase("V") && roleDe(i, role)) {
 				Bukkit.getPlayer(mainClass.tabroles[i][0]).sendMessage("§6§l[LOUPS-GAROUS] §9[Privé] Vos deux voisins sont §9§l" + mainClass.tabroles[mainClass.cptvoisingauche(i)][0] + "§9 et §9§l" + mainClass.tabroles[mainClass.cptvoisindroite(i)][0] + "§9.");
 			}
 		}
@@ -1306,7 +1331,8 @@ public class TimerTask extends BukkitRunnable {
 		}
 	}
 
-	// Au lever du soleil, après les morts : le Prêtre ressuscite son Villageois, l'ours grogne
+	// Au lever du soleil, après les morts : le Prêtre ressuscite son Villageois, le Montreur d'ours
+	// apprend ses voisins et l'ours grogne
 	private void aubeVillage() {
 		for (int i = 0; i <= mainClass.cmdpretre.length - 1; i++) {
 			if (!mainClass.cmdpretre[i][2].equalsIgnoreCase("")) {
@@ -1314,6 +1340,7 @@ public class TimerTask extends BukkitRunnable {
 				mainClass.cmdpretre[i][2] = "";
 			}
 		}
+		voisins("Montreur d'ours");
 		//Grrrr si l'un des deux voisins vivants du Montreur d'ours est vu loup-garou
 		for (int i = 0; i <= mainClass.tabroles.length - 1; i++) {
 			if (mainClass.tabroles[i][3].equalsIgnoreCase("V") && roleDe(i, "Montreur d'ours") && (mainClass.isDetectedWerewolf(mainClass.cptvoisingauche(i)) || mainClass.isDetectedWerewolf(mainClass.cptvoisindroite(i)))) {
@@ -1798,7 +1825,7 @@ public class TimerTask extends BukkitRunnable {
 	// Fin de partie : sidebars retirés, noms, effets et vitesse rendus, barre du lobby comme à la
 	// sortie du mode créatif, état de la partie remis à zéro, composition refaite pour les joueurs
 	// présents, puis la tâche s'arrête
-	private void retourAuLobby() {
+	public void retourAuLobby() {
 		if (reset) {
 			return;
 		}
