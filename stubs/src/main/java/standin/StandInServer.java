@@ -164,10 +164,6 @@ public class StandInServer implements Server {
 		return Collections.unmodifiableList(output);
 	}
 
-	public long ticks() {
-		return ticks;
-	}
-
 	public JavaPlugin plugin() {
 		return plugin;
 	}
@@ -452,7 +448,7 @@ public class StandInServer implements Server {
 	}
 
 	/**
-	 * Used by BukkitRunnable. The first run is at the tick ticks()+delay (ticks()+1 for a delay of 0),
+	 * Used by BukkitRunnable. The first run is delay ticks after the current one (1 for a delay of 0),
 	 * then every period ticks; a period of 0 or less runs once.
 	 */
 	public BukkitTask schedule(Plugin owner, Runnable runnable, long delay, long period) {
@@ -532,7 +528,7 @@ public class StandInServer implements Server {
 
 	/** The vanilla commands the plug-in runs. Returns false for any other name. */
 	private boolean vanilla(CommandSender sender, String label, String[] args) {
-		boolean forEveryone = label.equals("me") || label.equals("tell") || label.equals("msg") || label.equals("w");
+		boolean forEveryone = label.equals("me");
 		if (!forEveryone && !Arrays.asList("kill", "spawnpoint", "setworldspawn", "gamerule", "scoreboard").contains(label)) {
 			return false;
 		}
@@ -597,28 +593,13 @@ public class StandInServer implements Server {
 		case "scoreboard":
 			scoreboardTeams(sender, args);
 			break;
-		case "me":
+		default:
+			// me
 			if (args.length == 0) {
 				sender.sendMessage("\u00A7cUsage: /me <action ...>");
 			} else {
 				broadcastMessage("* " + sender.getName() + " " + String.join(" ", args));
 			}
-			break;
-		default: {
-			// tell, msg, w
-			CraftPlayer target = args.length >= 2 ? getPlayerExact(args[0]) : null;
-			if (args.length < 2) {
-				sender.sendMessage("\u00A7cUsage: /tell <player> <private message ...>");
-			} else if (target == null) {
-				sender.sendMessage(PLAYER_NOT_FOUND);
-			} else if (target.equals(sender)) {
-				sender.sendMessage("\u00A7cYou can't send a private message to yourself!");
-			} else {
-				String text = String.join(" ", Arrays.copyOfRange(args, 1, args.length));
-				target.sendMessage("\u00A77\u00A7o" + sender.getName() + " whispers to you: " + text);
-				sender.sendMessage("\u00A77\u00A7oYou whisper to " + target.getName() + ": " + text);
-			}
-		}
 		}
 		return true;
 	}
@@ -636,24 +617,12 @@ public class StandInServer implements Server {
 		return true;
 	}
 
-	/** scoreboard teams add|join|leave|option, on the main scoreboard. */
+	/** scoreboard teams join|leave|option, on the main scoreboard. */
 	private void scoreboardTeams(CommandSender sender, String[] args) {
 		Scoreboard board = scoreboardManager.getMainScoreboard();
 		String sub = args.length >= 2 && args[0].equalsIgnoreCase("teams") ? args[1].toLowerCase() : "";
 		Team team = args.length >= 3 ? board.getTeam(args[2]) : null;
 		switch (sub) {
-		case "add":
-			if (args.length < 3) {
-				sender.sendMessage("\u00A7cUsage: /scoreboard teams add <name> [display name ...]");
-			} else if (team != null) {
-				sender.sendMessage("\u00A7cA team with the name '" + args[2] + "' already exists");
-			} else if (args[2].length() > 16) {
-				sender.sendMessage("\u00A7cThe name '" + args[2] + "' is too long for a team, it can be at most 16 characters long");
-			} else {
-				board.registerNewTeam(args[2]);
-				feedback(sender, "Added new team " + args[2] + " successfully");
-			}
-			break;
 		case "join":
 			if (args.length < 3) {
 				sender.sendMessage("\u00A7cUsage: /scoreboard teams join <team> [player]");
@@ -698,7 +667,7 @@ public class StandInServer implements Server {
 			}
 			break;
 		default:
-			sender.sendMessage("\u00A7cUsage: /scoreboard teams <add|join|leave|option> ...");
+			sender.sendMessage("\u00A7cUsage: /scoreboard teams <join|leave|option> ...");
 		}
 	}
 

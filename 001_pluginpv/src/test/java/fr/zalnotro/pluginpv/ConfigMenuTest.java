@@ -65,10 +65,13 @@ class ConfigMenuTest extends StandInTest {
 	void settingsTogglesChangeTheLore() {
 		run("use P1 0", "click P1 45");
 		assertEquals("§8Paramètres", title("P1"));
-		for (int slot : new int[] {0, 1, 2, 4, 5, 6, 7, 8, 9, 10, 11}) {
-			String before = chosen("P1", slot);
-			run("click P1 " + slot);
-			assertNotEquals(before, chosen("P1", slot), "slot " + slot);
+		// Each setting and the value it shows after one click.
+		String[] shown = {"Désactivée", "Textuel (1mn)", "ON", null, "NON", "Interdit", "OUI", "Flou", "Sombre", "Tous", "NON", "Visibles"};
+		for (int slot = 0; slot < shown.length; slot++) {
+			if (shown[slot] != null) {
+				run("click P1 " + slot);
+				assertEquals(shown[slot], chosen("P1", slot), "slot " + slot);
+			}
 		}
 		String accusations = mainClass.nbaccusproces;
 		run("click P1 3");

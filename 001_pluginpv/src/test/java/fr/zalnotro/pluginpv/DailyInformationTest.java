@@ -1,9 +1,5 @@
 package fr.zalnotro.pluginpv;
 
-import static fr.zalnotro.pluginpv.NightTest.alive;
-import static fr.zalnotro.pluginpv.NightTest.count;
-import static fr.zalnotro.pluginpv.NightTest.namesOf;
-import static fr.zalnotro.pluginpv.NightTest.row;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
@@ -71,9 +67,7 @@ class DailyInformationTest extends StandInTest {
 	@Test
 	@Order(1)
 	void atEachDawnTheBearLearnsHisNeighboursAndEachAngelARoleAmongThree() {
-		int seats = mainClass.tabroles.length;
-		int seat = row(bear);
-		String neighbours = "Vos deux voisins sont " + mainClass.tabroles[(seat + seats - 1) % seats][0] + " et " + mainClass.tabroles[(seat + 1) % seats][0] + ".";
+		String neighbours = "Vos deux voisins sont " + neighbour(bear, -1) + " et " + neighbour(bear, 1) + ".";
 		assertEquals(1, count(bear, neighbours));
 		for (String name : new String[] {fallen, guardian, angel}) {
 			assertEquals(1, checkedInformation(name), name);

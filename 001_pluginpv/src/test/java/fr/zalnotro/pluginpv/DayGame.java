@@ -14,39 +14,6 @@ abstract class DayGame extends StandInTest {
 		run("use P0 0", "click P0 3 right", "click P0 3 right", "click P0 3 right", "click P0 3 right");
 	}
 
-	/** The first player dealt this role. */
-	static String nameOf(String role) {
-		for (String[] row : mainClass.tabroles) {
-			if (row[1].equals(role)) {
-				return row[0];
-			}
-		}
-		return null;
-	}
-
-	/** The i-th (from 0) player dealt this role. */
-	static String nameOf(String role, int i) {
-		for (String[] row : mainClass.tabroles) {
-			if (row[1].equals(role) && i-- == 0) {
-				return row[0];
-			}
-		}
-		return null;
-	}
-
-	static int row(String name) {
-		for (int i = 0; i < mainClass.tabroles.length; i++) {
-			if (mainClass.tabroles[i][0].equals(name)) {
-				return i;
-			}
-		}
-		return -1;
-	}
-
-	static boolean alive(String name) {
-		return mainClass.tabroles[row(name)][3].equals("V");
-	}
-
 	/** Each voter runs "/command target". */
 	static void votes(String command, String target, String... voters) {
 		for (String voter : voters) {

@@ -1,8 +1,5 @@
 package fr.zalnotro.pluginpv;
 
-import static fr.zalnotro.pluginpv.NightTest.alive;
-import static fr.zalnotro.pluginpv.NightTest.namesOf;
-import static fr.zalnotro.pluginpv.NightTest.row;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 

@@ -29,15 +29,6 @@ class GameStartTest extends StandInTest {
 		run("click P1 44", "click P1 18", "click P1 50", "click P1 18", "click P1 46");
 	}
 
-	static String nameOf(String role) {
-		for (String[] row : mainClass.tabroles) {
-			if (row[1].equals(role)) {
-				return row[0];
-			}
-		}
-		return null;
-	}
-
 	@Test
 	@Order(1)
 	void aJoinedHandlerIsRefusedInTheLobby() {

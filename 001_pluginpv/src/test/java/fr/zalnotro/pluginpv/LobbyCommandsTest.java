@@ -122,17 +122,6 @@ class LobbyCommandsTest extends StandInTest {
 	}
 
 	@Test
-	void killviviGivesBackThePlainNames() {
-		player("P4").setDisplayName("§a§lP4§r");
-		mainClass.villvill.addEntry("P4");
-		run("P4 /killvivi");
-		assertTrue(mainClass.villvill.hasEntry("P4"));
-		run("P1 /killvivi");
-		assertEquals("P4", player("P4").getDisplayName());
-		assertFalse(mainClass.villvill.hasEntry("P4"));
-	}
-
-	@Test
 	@Order(Integer.MAX_VALUE)
 	void kickreloadThenDisable() {
 		run("P2 /lgkickreload", "P1 /lgdisable x");

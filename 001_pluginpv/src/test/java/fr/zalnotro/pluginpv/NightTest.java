@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.jupiter.api.BeforeAll;
@@ -38,33 +37,6 @@ class NightTest extends StandInTest {
 		witch = namesOf("Sorcière").get(0);
 		saviour = namesOf("Salvateur").get(0);
 		cupid = namesOf("Cupidon").get(0);
-	}
-
-	static List<String> namesOf(String role) {
-		List<String> names = new ArrayList<>();
-		for (String[] row : mainClass.tabroles) {
-			if (row[1].equals(role)) {
-				names.add(row[0]);
-			}
-		}
-		return names;
-	}
-
-	static long count(String name, String text) {
-		return messages(name).stream().filter(m -> m.contains(text)).count();
-	}
-
-	static boolean alive(String name) {
-		return mainClass.tabroles[row(name)][3].equals("V");
-	}
-
-	static int row(String name) {
-		for (int i = 0; i < mainClass.tabroles.length; i++) {
-			if (mainClass.tabroles[i][0].equals(name)) {
-				return i;
-			}
-		}
-		return -1;
 	}
 
 	/** From dawn to the next night's tour 0; then to tour 1, to tour 3 and to dawn. */

@@ -1,9 +1,6 @@
 package fr.zalnotro.pluginpv;
 
-import static fr.zalnotro.pluginpv.NightTest.alive;
-import static fr.zalnotro.pluginpv.NightTest.namesOf;
 import static fr.zalnotro.pluginpv.NightTest.nextNight;
-import static fr.zalnotro.pluginpv.NightTest.row;
 import static fr.zalnotro.pluginpv.NightTest.toDawn;
 import static fr.zalnotro.pluginpv.NightTest.toEndOfNight;
 import static fr.zalnotro.pluginpv.NightTest.toWolves;
@@ -34,10 +31,17 @@ class PassiveRolesTest extends StandInTest {
 
 	@BeforeAll
 	static void game() {
-		joinAll("P1", "P2", "P3", "P4", "P5", "P6", "P7");
-		openCompo("P1", 1);
-		// Ancien, Chevalier, Maudit, Montreur d'ours; Loup gardien and Loup-garou on page 2.
-		run("click P1 10", "click P1 12", "click P1 29", "click P1 31", "click P1 50", "click P1 13", "click P1 18", "click P1 46", "click P1 40", "wait 7");
+		// The Loup gardien's protégé is drawn at random at the start: the game starts again until
+		// it is the Simple Villageois, whose death has no other effect.
+		do {
+			if (mainClass.start) {
+				run("/lgkickreload");
+			}
+			joinAll("P1", "P2", "P3", "P4", "P5", "P6", "P7");
+			openCompo("P1", 1);
+			// Ancien, Chevalier, Maudit, Montreur d'ours; Loup gardien and Loup-garou on page 2.
+			run("click P1 10", "click P1 12", "click P1 29", "click P1 31", "click P1 50", "click P1 13", "click P1 18", "click P1 46", "click P1 40", "wait 7");
+		} while (!received(nameOf("Loup gardien"), "Votre protégé est " + nameOf("Simple Villageois") + "."));
 		ancien = namesOf("Ancien").get(0);
 		chevalier = namesOf("Chevalier à l'épée rouillée").get(0);
 		maudit = namesOf("Maudit").get(0);
@@ -61,8 +65,11 @@ class PassiveRolesTest extends StandInTest {
 	@Order(1)
 	void theBearGrowlsEachMorningNextToAWolf() {
 		run("wait 210");
-		int m = row(montreur);
-		boolean wolfNextDoor = mainClass.isDetectedWerewolf(mainClass.cptvoisingauche(m)) || mainClass.isDetectedWerewolf(mainClass.cptvoisindroite(m));
+		boolean wolfNextDoor = false;
+		for (int side : new int[] {-1, 1}) {
+			String role = mainClass.tabroles[row(neighbour(montreur, side))][1];
+			wolfNextDoor |= role.equals("Loup-garou") || role.equals("Loup gardien");
+		}
 		assertEquals(wolfNextDoor, received(montreur, "Grrrr !"));
 	}
 
@@ -91,9 +98,6 @@ class PassiveRolesTest extends StandInTest {
 	@Test
 	@Order(4)
 	void theLoupGardienDiesWithHisDevouredProtege() {
-		// The protégé is drawn at random at the start; the Simple Villageois is given so that the
-		// night has no other effect.
-		mainClass.cmdloupgardien[row(gardien)][1] = villageois;
 		nextNight();
 		devourAndDawn(villageois);
 		assertFalse(alive(villageois));

@@ -1,8 +1,5 @@
 package fr.zalnotro.pluginpv;
 
-import static fr.zalnotro.pluginpv.NightTest.alive;
-import static fr.zalnotro.pluginpv.NightTest.namesOf;
-import static fr.zalnotro.pluginpv.NightTest.row;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -69,7 +66,7 @@ class SoloRolesTest extends StandInTest {
 		run("wait 302", "wait 120");
 		String role = mainClass.cmddevinmal[row(seer)][2];
 		assertTrue(received(seer, "Le rôle à deviner cette nuit est : " + role + "."));
-		String guessed = namesOf(role).stream().filter(NightTest::alive).findFirst().get();
+		String guessed = namesOf(role).stream().filter(StandInTest::alive).findFirst().get();
 		run(seer + " /lgdeviner " + guessed, seer + " /lgdeviner " + guessed, "wait 90");
 		assertTrue(received(seer, "Cette commande ne peut être effectuée qu'une fois par nuit"));
 		assertFalse(alive(guessed));

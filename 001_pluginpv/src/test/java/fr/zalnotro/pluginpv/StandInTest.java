@@ -69,6 +69,52 @@ public abstract class StandInTest {
 		return messages(name).stream().anyMatch(m -> m.contains(text));
 	}
 
+	/** How many messages the player received that contain text. */
+	protected static long count(String name, String text) {
+		return messages(name).stream().filter(m -> m.contains(text)).count();
+	}
+
+	/** The players dealt this role, in the order of the rows. */
+	protected static List<String> namesOf(String role) {
+		List<String> names = new ArrayList<>();
+		for (String[] row : mainClass.tabroles) {
+			if (row[1].equals(role)) {
+				names.add(row[0]);
+			}
+		}
+		return names;
+	}
+
+	/** The i-th (from 0) player dealt this role, null if there is none. */
+	protected static String nameOf(String role, int i) {
+		List<String> names = namesOf(role);
+		return i < names.size() ? names.get(i) : null;
+	}
+
+	/** The first player dealt this role. */
+	protected static String nameOf(String role) {
+		return nameOf(role, 0);
+	}
+
+	protected static int row(String name) {
+		for (int i = 0; i < mainClass.tabroles.length; i++) {
+			if (mainClass.tabroles[i][0].equals(name)) {
+				return i;
+			}
+		}
+		return -1;
+	}
+
+	protected static boolean alive(String name) {
+		return mainClass.tabroles[row(name)][3].equals("V");
+	}
+
+	/** The player seated beside name on the left (-1) or on the right (1), everyone being alive. */
+	protected static String neighbour(String name, int side) {
+		int seats = mainClass.tabroles.length;
+		return mainClass.tabroles[(row(name) + side + seats) % seats][0];
+	}
+
 	/** The item in a slot of the inventory the player has open (his own when none is). */
 	protected static ItemStack slot(String name, int slot) {
 		CraftPlayer p = player(name);

@@ -46,16 +46,6 @@ class VictoryTest extends StandInTest {
 		assertTrue(mainClass.start);
 	}
 
-	static List<String> namesOf(String role) {
-		List<String> names = new ArrayList<>();
-		for (String[] row : mainClass.tabroles) {
-			if (row[1].equals(role)) {
-				names.add(row[0]);
-			}
-		}
-		return names;
-	}
-
 	/** Whether a message of this game contains text (P2 is told every broadcast). */
 	static boolean told(String text) {
 		List<String> all = messages("P2");

@@ -1,9 +1,6 @@
 package fr.zalnotro.pluginpv;
 
-import static fr.zalnotro.pluginpv.NightTest.alive;
-import static fr.zalnotro.pluginpv.NightTest.namesOf;
 import static fr.zalnotro.pluginpv.NightTest.nextNight;
-import static fr.zalnotro.pluginpv.NightTest.row;
 import static fr.zalnotro.pluginpv.NightTest.toDawn;
 import static fr.zalnotro.pluginpv.NightTest.toEndOfNight;
 import static fr.zalnotro.pluginpv.NightTest.toWolves;
@@ -80,7 +77,7 @@ class VillageNightTest extends StandInTest {
 	@Order(3)
 	void theJailedRenardKnowsHisNeighboursButCannotAct() {
 		int r = row(renard);
-		assertTrue(received(renard, "Vos deux voisins sont " + mainClass.tabroles[mainClass.cptvoisingauche(r)][0] + " et " + mainClass.tabroles[mainClass.cptvoisindroite(r)][0] + "."));
+		assertTrue(received(renard, "Vos deux voisins sont " + neighbour(renard, -1) + " et " + neighbour(renard, 1) + "."));
 		run(geolier + " /lgprison " + geolier, geolier + " /lgprison " + renard, renard + " /lgflairer " + wolf);
 		assertTrue(received(geolier, "Vous ne pouvez pas vous emprisonner vous-même."));
 		assertTrue(received(renard, "Vous avez été emprisonné pour cette nuit."));
@@ -114,15 +111,14 @@ class VillageNightTest extends StandInTest {
 	void theRenardLosesHisPowerOnAGroupWithoutWolf() {
 		nextNight();
 		run(renard + " /lgflairer " + wolf, renard + " /lgflairer " + oracle);
-		int w = row(wolf);
-		assertTrue(received(renard, "Vous avez flairé " + mainClass.tabroles[mainClass.cptvoisingauche(w)][0] + ", " + wolf + " et " + mainClass.tabroles[mainClass.cptvoisindroite(w)][0] + " : au moins l'un d'eux est loup-garou."), messages(renard).toString());
+		assertTrue(received(renard, "Vous avez flairé " + neighbour(wolf, -1) + ", " + wolf + " et " + neighbour(wolf, 1) + " : au moins l'un d'eux est loup-garou."), messages(renard).toString());
 		assertTrue(received(renard, "Cette commande ne peut être effectuée qu'une fois par nuit"));
 		run("wait 210");
 		nextNight();
+		// A player seated two places or more from the wolf, the wolf being the only one dealt.
 		String innocent = null;
 		for (String[] line : mainClass.tabroles) {
-			int t = row(line[0]);
-			if (innocent == null && !line[0].equals(renard) && !mainClass.isDetectedWerewolf(t) && !mainClass.isDetectedWerewolf(mainClass.cptvoisingauche(t)) && !mainClass.isDetectedWerewolf(mainClass.cptvoisindroite(t))) {
+			if (innocent == null && !line[0].equals(renard) && !line[0].equals(wolf) && !neighbour(line[0], -1).equals(wolf) && !neighbour(line[0], 1).equals(wolf)) {
 				innocent = line[0];
 			}
 		}

@@ -1,8 +1,5 @@
 package fr.zalnotro.pluginpv;
 
-import static fr.zalnotro.pluginpv.NightTest.alive;
-import static fr.zalnotro.pluginpv.NightTest.count;
-import static fr.zalnotro.pluginpv.NightTest.namesOf;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;

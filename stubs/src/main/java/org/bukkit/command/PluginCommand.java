@@ -23,23 +23,16 @@ public class PluginCommand extends Command {
 		return owningPlugin;
 	}
 
-	/** As in Bukkit: a false result sends the usage ("/label"), an exception comes back wrapped. */
+	/** As in Bukkit, an exception comes back wrapped. */
 	@Override
 	public boolean execute(CommandSender sender, String commandLabel, String[] args) {
 		if (!owningPlugin.isEnabled()) {
 			throw new CommandException("Cannot execute command '" + commandLabel + "' in plugin " + owningPlugin.getName() + " - plugin is disabled.");
 		}
-		boolean success;
 		try {
-			success = executor.onCommand(sender, this, commandLabel, args);
+			return executor.onCommand(sender, this, commandLabel, args);
 		} catch (Throwable ex) {
 			throw new CommandException("Unhandled exception executing command '" + commandLabel + "' in plugin " + owningPlugin.getName(), ex);
 		}
-		if (!success && !getUsage().isEmpty()) {
-			for (String line : getUsage().replace("<command>", commandLabel).split("\n")) {
-				sender.sendMessage(line);
-			}
-		}
-		return success;
 	}
 }

@@ -1,8 +1,6 @@
 // Stand-in of the Bukkit API (no registry serves it): only the members the plug-in calls.
 package org.bukkit.entity;
 
-import java.util.Collection;
-
 import org.bukkit.potion.PotionEffect;
 import org.bukkit.potion.PotionEffectType;
 
@@ -14,6 +12,4 @@ public interface LivingEntity extends Entity {
 	void removePotionEffect(PotionEffectType type);
 
 	boolean hasPotionEffect(PotionEffectType type);
-
-	Collection<PotionEffect> getActivePotionEffects();
 }

@@ -10,15 +10,9 @@ public interface Player extends HumanEntity, OfflinePlayer {
 
 	void setDisplayName(String name);
 
-	String getPlayerListName();
-
 	void setPlayerListName(String name);
 
-	double getHealthScale();
-
 	void setHealthScale(double scale);
-
-	float getWalkSpeed();
 
 	void setWalkSpeed(float value);
 

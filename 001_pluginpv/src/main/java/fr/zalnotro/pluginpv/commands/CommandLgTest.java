@@ -41,8 +41,7 @@ public class CommandLgTest implements CommandExecutor {
 	 * wolves of TimerTask.mainlg, the votes and the trial's verdict to any living player, /lgtirer and
 	 * /lgvenger to the dead Chasseur or Loup vengeur whose last shot is open, and /lgchoisir checks
 	 * for the dead mayor itself. The handlers check the turn, the arguments and the targets
-	 * themselves. The commands that are not role powers make their own checks; a command with no
-	 * handler yet does nothing.
+	 * themselves. The commands that are not role powers make their own checks.
 	 */
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
@@ -212,7 +211,7 @@ public class CommandLgTest implements CommandExecutor {
 			ligne = ligneDernierSouffle(sender, "Loup vengeur");
 			if (ligne != -1) cmd_venger((Player) sender, args, ligne);
 			break;
-		// Rôles loups, de première nuit, de fin de nuit et solitaires (issue 5)
+		// Rôles loups, de première nuit, de fin de nuit et solitaires
 		case "lginfecter":
 			ligne = ligneRole(sender, "Infect-père des loups");
 			if (ligne != -1) cmd_infecter((Player) sender, args, ligne);
@@ -309,8 +308,6 @@ public class CommandLgTest implements CommandExecutor {
 		case "lgmentaliser":
 			ligne = ligneRole(sender, "Mentaliste");
 			if (ligne != -1) cmd_mentaliser((Player) sender, args, ligne);
-			break;
-		default:
 			break;
 		}
 		return true;
@@ -2002,9 +1999,8 @@ public class CommandLgTest implements CommandExecutor {
 			if (args.length >= 1) {
 				String dernier = mainClass.dernierCorrespondant.get(sender.getName().toLowerCase());
 				if (dernier != null) {
-					// getPlayer also matches a longer name that starts with the one asked for.
 					Player cible = Bukkit.getPlayer(dernier);
-					if (cible != null && cible.getName().equalsIgnoreCase(dernier)) {
+					if (cible != null) {
 						envoyerMp((Player) sender, cible, String.join(" ", args));
 					}
 					else {

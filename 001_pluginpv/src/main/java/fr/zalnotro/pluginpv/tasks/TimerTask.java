@@ -40,9 +40,9 @@ import org.bukkit.scheduler.BukkitRunnable;
  *
  * run() is called once a second: it counts down the start, deals the roles (fillTab, displayRole)
  * and opens night 0, then runs the nights (their turns, then dawn) and the days (mayor, votes,
- * trials, last shots), turns the scoreboard pages and redraws every player's sidebar. After each batch of deaths it looks for the
- * winners; once there are some, it announces them with the recap, gives everyone the lobby back
- * and cancels itself.
+ * trials, last shots), turns the scoreboard pages and redraws every player's sidebar. After each
+ * batch of deaths it looks for the winners; once there are some, it announces them with the recap,
+ * gives everyone the lobby back and cancels itself.
  */
 public class TimerTask extends BukkitRunnable {
     /**

@@ -21,10 +21,6 @@ public class InventoryClickEvent extends Event implements Cancellable {
 		this.action = action;
 	}
 
-	public InventoryView getView() {
-		return view;
-	}
-
 	/** The top inventory of the view. */
 	public Inventory getInventory() {
 		return view.getTopInventory();

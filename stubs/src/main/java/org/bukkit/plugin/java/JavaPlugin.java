@@ -27,7 +27,7 @@ public abstract class JavaPlugin implements Plugin {
 	private File configFile;
 	private FileConfiguration newConfig;
 	private boolean isEnabled;
-	/** Command names (and aliases) in lower case, from plugin.yml. */
+	/** Command names in lower case, from plugin.yml. */
 	final Map<String, PluginCommand> commands = new HashMap<>();
 
 	public JavaPlugin() {
@@ -64,11 +64,6 @@ public abstract class JavaPlugin implements Plugin {
 	@Override
 	public String getName() {
 		return name;
-	}
-
-	@Override
-	public File getDataFolder() {
-		return dataFolder;
 	}
 
 	@Override

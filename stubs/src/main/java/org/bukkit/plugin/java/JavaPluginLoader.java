@@ -4,7 +4,6 @@ package org.bukkit.plugin.java;
 import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
-import java.util.List;
 import java.util.Map;
 
 import org.bukkit.Server;
@@ -16,8 +15,8 @@ import org.yaml.snakeyaml.Yaml;
 public final class JavaPluginLoader {
 
 	/**
-	 * Reads name, main and commands (with optional usage and aliases), creates the main class with
-	 * its public no-arg constructor and gives it its name, data folder (dataRoot/name) and commands.
+	 * Reads name, main and commands, creates the main class with its public no-arg constructor and
+	 * gives it its name, data folder (dataRoot/name) and commands.
 	 * Returns null when there is no plugin.yml. The plug-in is not enabled yet.
 	 */
 	public JavaPlugin loadPlugin(Server server, File dataRoot) throws Exception {
@@ -39,16 +38,6 @@ public final class JavaPluginLoader {
 			for (Map.Entry<?, ?> entry : ((Map<?, ?>) commands).entrySet()) {
 				PluginCommand command = new PluginCommand(String.valueOf(entry.getKey()), plugin);
 				plugin.commands.put(command.getName().toLowerCase(), command);
-				if (entry.getValue() instanceof Map) {
-					Map<?, ?> details = (Map<?, ?>) entry.getValue();
-					if (details.get("usage") != null) {
-						command.setUsage(String.valueOf(details.get("usage")));
-					}
-					Object aliases = details.get("aliases");
-					for (Object alias : aliases instanceof List ? (List<?>) aliases : aliases == null ? List.of() : List.of(aliases)) {
-						plugin.commands.putIfAbsent(String.valueOf(alias).toLowerCase(), command);
-					}
-				}
 			}
 		}
 		return plugin;

@@ -3,7 +3,6 @@ package org.bukkit.craftbukkit.v1_8_R3.entity;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -46,9 +45,6 @@ public class CraftPlayer implements Player {
 	private final Map<PotionEffectType, PotionEffect> effects = new LinkedHashMap<>();
 	private GameMode gameMode = GameMode.SURVIVAL;
 	private String displayName;
-	private String playerListName;
-	private double healthScale = 20;
-	private float walkSpeed = 0.2f;
 	private Location location;
 	private Scoreboard scoreboard;
 
@@ -58,7 +54,6 @@ public class CraftPlayer implements Player {
 		this.op = op;
 		this.uniqueId = UUID.nameUUIDFromBytes(("OfflinePlayer:" + name).getBytes(StandardCharsets.UTF_8));
 		this.displayName = name;
-		this.playerListName = name;
 		this.location = new Location(server.getWorlds().get(0), 0, 64, 0);
 		this.scoreboard = server.getScoreboardManager().getMainScoreboard();
 	}
@@ -110,19 +105,9 @@ public class CraftPlayer implements Player {
 		this.displayName = name == null ? this.name : name;
 	}
 
-	@Override
-	public String getPlayerListName() {
-		return playerListName;
-	}
-
+	/** The stand-in has no player list to show the name in. */
 	@Override
 	public void setPlayerListName(String name) {
-		this.playerListName = name == null ? this.name : name;
-	}
-
-	@Override
-	public double getHealthScale() {
-		return healthScale;
 	}
 
 	@Override
@@ -130,12 +115,6 @@ public class CraftPlayer implements Player {
 		if (!(scale > 0)) {
 			throw new IllegalArgumentException("Must be greater than 0");
 		}
-		this.healthScale = scale;
-	}
-
-	@Override
-	public float getWalkSpeed() {
-		return walkSpeed;
 	}
 
 	@Override
@@ -146,7 +125,6 @@ public class CraftPlayer implements Player {
 		if (value > 1) {
 			throw new IllegalArgumentException(value + " is too high");
 		}
-		this.walkSpeed = value;
 	}
 
 	@Override
@@ -239,11 +217,6 @@ public class CraftPlayer implements Player {
 	@Override
 	public boolean hasPotionEffect(PotionEffectType type) {
 		return effects.containsKey(type);
-	}
-
-	@Override
-	public Collection<PotionEffect> getActivePotionEffects() {
-		return new ArrayList<>(effects.values());
 	}
 
 	@Override
