@@ -3029,18 +3029,18 @@ public class LgListener implements Listener
 										int rdm = new Random().nextInt(equirole.size());
 										String role = equirole.get(rdm);
 										//Ajout traître/sbire/maudit si un loup est ajouté
-										if((traitresbire==false) && (mainClass.isLoup(equirole.get(rdm)))) {
+										if((traitresbire==false) && (mainClass.isLoup(role))) {
 											mainClass.listrolesplugin.add("Traître");
 											mainClass.listrolesplugin.add("Sbire");
 											mainClass.listrolesplugin.add("Maudit");
 											traitresbire=true;
 										}
-										mainClass.roles.add(equirole.get(rdm));
+										mainClass.roles.add(role);
 										// Soeur goes in as a pair and consumes an extra pass.
 										// Afterwards every Soeur entry is purged from the pool, so
 										// a second pair is never drawn.
-										if(equirole.get(rdm).equalsIgnoreCase("Soeur")) {
-											mainClass.roles.add(equirole.get(rdm));
+										if(role.equalsIgnoreCase("Soeur")) {
+											mainClass.roles.add(role);
 											i++;
 											for(int j=0; j<= mainClass.listrolesplugin.size()-1; j++) {
 												if(mainClass.listrolesplugin.get(j).equalsIgnoreCase("Soeur")) {
@@ -3049,10 +3049,10 @@ public class LgListener implements Listener
 												}
 											}
 										}
-										else if((equirole.get(rdm).equalsIgnoreCase("Frère"))) {
-											mainClass.roles.add(equirole.get(rdm));
+										else if((role.equalsIgnoreCase("Frère"))) {
+											mainClass.roles.add(role);
 											i++;
-											mainClass.roles.add(equirole.get(rdm));
+											mainClass.roles.add(role);
 											i++;
 											for(int j=0; j<= mainClass.listrolesplugin.size()-1; j++) {
 												if(mainClass.listrolesplugin.get(j).equalsIgnoreCase("Frère")) {
@@ -3097,15 +3097,15 @@ public class LgListener implements Listener
 											rdm = new Random().nextInt(equirole.size());
 										}
 										String role = equirole.get(rdm);
-										if((traitresbire==false) && (mainClass.isLoup(equirole.get(rdm)))) {
+										if((traitresbire==false) && (mainClass.isLoup(role))) {
 											mainClass.listrolesplugin.add("Traître");
 											mainClass.listrolesplugin.add("Sbire");
 											mainClass.listrolesplugin.add("Maudit");
 											traitresbire=true;
 										}
-										mainClass.roles.add(equirole.get(rdm));
-										if(equirole.get(rdm).equalsIgnoreCase("Soeur")) {
-											mainClass.roles.add(equirole.get(rdm));
+										mainClass.roles.add(role);
+										if(role.equalsIgnoreCase("Soeur")) {
+											mainClass.roles.add(role);
 											i++;
 											for(int j=0; j<= mainClass.listrolesplugin.size()-1; j++) {
 												if(mainClass.listrolesplugin.get(j).equalsIgnoreCase("Soeur")) {
@@ -3114,10 +3114,10 @@ public class LgListener implements Listener
 												}
 											}
 										}
-										else if((equirole.get(rdm).equalsIgnoreCase("Frère"))) {
-											mainClass.roles.add(equirole.get(rdm));
+										else if((role.equalsIgnoreCase("Frère"))) {
+											mainClass.roles.add(role);
 											i++;
-											mainClass.roles.add(equirole.get(rdm));
+											mainClass.roles.add(role);
 											i++;
 											for(int j=0; j<= mainClass.listrolesplugin.size()-1; j++) {
 												if(mainClass.listrolesplugin.get(j).equalsIgnoreCase("Frère")) {
@@ -3142,16 +3142,16 @@ public class LgListener implements Listener
 										// unique roles have been taken.
 										int rdm = new Random().nextInt(mainClass.listrolesplugin.size());
 										String role = mainClass.listrolesplugin.get(rdm);
-										if((traitresbire==false) && (mainClass.isLoup(mainClass.listrolesplugin.get(rdm)))) {
+										if((traitresbire==false) && (mainClass.isLoup(role))) {
 											mainClass.listrolesplugin.add("Traître");
 											mainClass.listrolesplugin.add("Sbire");
 											mainClass.listrolesplugin.add("Maudit");
 											traitresbire=true;
 										}
-										mainClass.roles.add(mainClass.listrolesplugin.get(rdm));
+										mainClass.roles.add(role);
 										//Rôles à plusieurs joueurs
-										if(mainClass.listrolesplugin.get(rdm).equalsIgnoreCase("Soeur")) {
-											mainClass.roles.add(mainClass.listrolesplugin.get(rdm));
+										if(role.equalsIgnoreCase("Soeur")) {
+											mainClass.roles.add(role);
 											i++;
 											for(int j=0; j<= mainClass.listrolesplugin.size()-1; j++) {
 												if(mainClass.listrolesplugin.get(j).equalsIgnoreCase("Soeur")) {
@@ -3160,10 +3160,10 @@ public class LgListener implements Listener
 												}
 											}
 										}
-										else if((mainClass.listrolesplugin.get(rdm).equalsIgnoreCase("Frère"))) {
-											mainClass.roles.add(mainClass.listrolesplugin.get(rdm));
+										else if((role.equalsIgnoreCase("Frère"))) {
+											mainClass.roles.add(role);
 											i++;
-											mainClass.roles.add(mainClass.listrolesplugin.get(rdm));
+											mainClass.roles.add(role);
 											i++;
 											for(int j=0; j<= mainClass.listrolesplugin.size()-1; j++) {
 												if(mainClass.listrolesplugin.get(j).equalsIgnoreCase("Frère")) {
@@ -3221,9 +3221,9 @@ public class LgListener implements Listener
 									}
 									int rdm = new Random().nextInt(mainClass.listrolesplugin.size());
 									String role = mainClass.listrolesplugin.get(rdm);
-									mainClass.roles.add(mainClass.listrolesplugin.get(rdm));
-									if(mainClass.listrolesplugin.get(rdm).equalsIgnoreCase("Soeur")) {
-										mainClass.roles.add(mainClass.listrolesplugin.get(rdm));
+									mainClass.roles.add(role);
+									if(role.equalsIgnoreCase("Soeur")) {
+										mainClass.roles.add(role);
 										i++;
 										for(int j=0; j<= mainClass.listrolesplugin.size()-1; j++) {
 											if(mainClass.listrolesplugin.get(j).equalsIgnoreCase("Soeur")) {
@@ -3232,10 +3232,10 @@ public class LgListener implements Listener
 											}
 										}
 									}
-									else if((mainClass.listrolesplugin.get(rdm).equalsIgnoreCase("Frère"))) {
-										mainClass.roles.add(mainClass.listrolesplugin.get(rdm));
+									else if((role.equalsIgnoreCase("Frère"))) {
+										mainClass.roles.add(role);
 										i++;
-										mainClass.roles.add(mainClass.listrolesplugin.get(rdm));
+										mainClass.roles.add(role);
 										i++;
 										for(int j=0; j<= mainClass.listrolesplugin.size()-1; j++) {
 											if(mainClass.listrolesplugin.get(j).equalsIgnoreCase("Frère")) {

@@ -17,8 +17,6 @@ import org.junit.jupiter.api.Order;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.TestMethodOrder;
 
-import fr.zalnotro.pluginpv.tasks.TimerTask;
-
 /**
  * One game of 8 players, classic votes: Montreur d'ours, three Anges (one becomes Ange Déchu, one
  * Ange Gardien on the first night), two Loups-garous and two Simples Villageois.
@@ -94,11 +92,7 @@ class DailyInformationTest extends StandInTest {
 		DayGame.toNight();
 		assertFalse(alive(target));
 		assertFalse(received(fallen, "Votre cible est morte au vote du village."));
-		run("wait 60");
-		for (String wolf : TimerTask.mainlg) {
-			run(wolf + " /lgdevorer " + fallen);
-		}
-		run("wait 150");
+		devourAndDawn(fallen);
 		assertFalse(alive(fallen));
 	}
 }

@@ -11,8 +11,6 @@ import org.junit.jupiter.api.Order;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.TestMethodOrder;
 
-import fr.zalnotro.pluginpv.tasks.TimerTask;
-
 /**
  * One game of 6 players: two Anges, a Pirate, two Loups-garous and a Simple Villageois.
  */
@@ -33,15 +31,6 @@ class FirstNightTest extends StandInTest {
 		guardian = angels.get(1);
 		pirate = namesOf("Pirate").get(0);
 		villager = namesOf("Simple Villageois").get(0);
-	}
-
-	/** The living wolves all devour name, then the night ends. */
-	static void wolvesDevour(String name) {
-		run("wait 302", "wait 60");
-		for (String wolf : TimerTask.mainlg) {
-			run(wolf + " /lgdevorer " + name);
-		}
-		run("wait 150");
 	}
 
 	@Test
@@ -67,7 +56,8 @@ class FirstNightTest extends StandInTest {
 	@Order(2)
 	void theGuardianAngelIsNotDevouredWhileHisProtegeLives() {
 		run("wait 120");
-		wolvesDevour(guardian);
+		run("wait 302");
+		devourAndDawn(guardian);
 		assertTrue(alive(guardian));
 	}
 
@@ -91,11 +81,7 @@ class FirstNightTest extends StandInTest {
 			}
 		}
 		assertTrue(received(fallen, "Votre cible est morte au vote du village."));
-		run("wait 60");
-		for (String wolf : TimerTask.mainlg) {
-			run(wolf + " /lgdevorer " + fallen);
-		}
-		run("wait 150");
+		devourAndDawn(fallen);
 		assertTrue(alive(fallen));
 	}
 }

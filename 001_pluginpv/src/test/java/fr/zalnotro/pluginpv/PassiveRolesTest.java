@@ -1,9 +1,6 @@
 package fr.zalnotro.pluginpv;
 
 import static fr.zalnotro.pluginpv.NightTest.nextNight;
-import static fr.zalnotro.pluginpv.NightTest.toDawn;
-import static fr.zalnotro.pluginpv.NightTest.toEndOfNight;
-import static fr.zalnotro.pluginpv.NightTest.toWolves;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -49,16 +46,6 @@ class PassiveRolesTest extends StandInTest {
 		gardien = namesOf("Loup gardien").get(0);
 		wolf = namesOf("Loup-garou").get(0);
 		villageois = namesOf("Simple Villageois").get(0);
-	}
-
-	/** Every living wolf devours victim, then the night runs to dawn. */
-	static void devourAndDawn(String victim) {
-		toWolves();
-		for (String loup : new ArrayList<>(TimerTask.mainlg)) {
-			run(loup + " /lgdevorer " + victim);
-		}
-		toEndOfNight();
-		toDawn();
 	}
 
 	@Test

@@ -11,6 +11,7 @@ import org.bukkit.craftbukkit.v1_8_R3.entity.CraftPlayer;
 import org.bukkit.inventory.ItemStack;
 import org.junit.jupiter.api.BeforeAll;
 
+import fr.zalnotro.pluginpv.tasks.TimerTask;
 import standin.StandInServer;
 
 /**
@@ -107,6 +108,15 @@ public abstract class StandInTest {
 
 	protected static boolean alive(String name) {
 		return mainClass.tabroles[row(name)][3].equals("V");
+	}
+
+	/** From nightfall: the living wolves all devour victim in their turn, then the night runs to dawn. */
+	protected static void devourAndDawn(String victim) {
+		run("wait 60");
+		for (String wolf : new ArrayList<>(TimerTask.mainlg)) {
+			run(wolf + " /lgdevorer " + victim);
+		}
+		run("wait 150");
 	}
 
 	/** The player seated beside name on the left (-1) or on the right (1), everyone being alive. */

@@ -1,8 +1,6 @@
 package fr.zalnotro.pluginpv;
 
 import static fr.zalnotro.pluginpv.NightTest.nextNight;
-import static fr.zalnotro.pluginpv.NightTest.toDawn;
-import static fr.zalnotro.pluginpv.NightTest.toEndOfNight;
 import static fr.zalnotro.pluginpv.NightTest.toWolves;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
@@ -41,14 +39,6 @@ class VillageNightTest extends StandInTest {
 		pretre = namesOf("Prêtre").get(0);
 		menta = namesOf("Mentaliste").get(0);
 		wolf = namesOf("Loup-garou").get(0);
-	}
-
-	/** The wolf devours victim, then the night runs to dawn. */
-	static void devourAndDawn(String victim) {
-		toWolves();
-		run(wolf + " /lgdevorer " + victim);
-		toEndOfNight();
-		toDawn();
 	}
 
 	@Test

@@ -107,7 +107,8 @@ public class TimerTask extends BukkitRunnable {
     private int timerDefProces = mainClass.dureedef;
     private int timerVerdictProces = 14;
     /**
-     * Public and static so that onDeath starts the count again for each last shot it opens.
+     * Seconds left to the open last shot, set by onDeath for each last shot it opens. Public and
+     * static for that reason.
      */
     public static int timerChasseur = 19;
 
@@ -654,7 +655,6 @@ public class TimerTask extends BukkitRunnable {
 			}
 			return true;
 		}
-		timerChasseur = 19;
 		//Le maire mort (onDeath) choisit son successeur avec /lgchoisir, sinon une élection suivra
 		if (mainClass.elecMaire == 2) {
 			if (!maireActif()) {
@@ -1245,7 +1245,7 @@ public class TimerTask extends BukkitRunnable {
 	// Le Renard chaque nuit, le Montreur d'ours chaque jour (role) apprend ses deux voisins vivants
 	private void voisins(String role) {
 		for (int i = 0; i <= mainClass.tabroles.length - 1; i++) {
-			if (mainClass.tabroles[i][3].equalsIgnoreCase("V") && roleDe(i, role)) {
+			if (roleVivant(i, role)) {
 				Bukkit.getPlayer(mainClass.tabroles[i][0]).sendMessage("§6§l[LOUPS-GAROUS] §9[Privé] Vos deux voisins sont §9§l" + mainClass.tabroles[mainClass.cptvoisingauche(i)][0] + "§9 et §9§l" + mainClass.tabroles[mainClass.cptvoisindroite(i)][0] + "§9.");
 			}
 		}
