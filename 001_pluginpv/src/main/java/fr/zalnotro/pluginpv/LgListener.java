@@ -517,13 +517,13 @@ public class LgListener implements Listener
 														// nbsoeuraff still counts the dead target here,
 														// because it is decremented further down.
 														mainClass.soeur1 = mainClass.tabroles[cptvol][0];
-														if (mainClass.nbsoeuraff > 2) {
+														if (mainClass.nbsoeuraff > 1) {
 															Bukkit.getPlayer(mainClass.soeur2).sendMessage("§bLe Voleur a volé le rôle de votre Soeur, pour plus d'informations, faites /lgrole.");
 														}
 													}
 													else {
 														mainClass.soeur2 = mainClass.tabroles[cptvol][0];
-														if (mainClass.nbsoeuraff > 2) {
+														if (mainClass.nbsoeuraff > 1) {
 															Bukkit.getPlayer(mainClass.soeur1).sendMessage("§bLe Voleur a volé le rôle de votre Soeur, pour plus d'informations, faites /lgrole.");
 														}
 													}
@@ -533,21 +533,21 @@ public class LgListener implements Listener
 														// As with the sisters, nbfrereaff still includes the
 														// dead target at this point.
 														mainClass.frere1 = mainClass.tabroles[cptvol][0];
-														if (mainClass.nbfrereaff > 3) {
+														if (mainClass.nbfrereaff > 2) {
 															Bukkit.getPlayer(mainClass.frere2).sendMessage("§bLe Voleur a volé le rôle d'un de vos Frères, pour plus d'informations, faites /lgrole.");
 															Bukkit.getPlayer(mainClass.frere3).sendMessage("§bLe Voleur a volé le rôle d'un de vos Frères, pour plus d'informations, faites /lgrole.");
 														}
 													}
 													else if (mainClass.tabroles[cptcib][0].equalsIgnoreCase(mainClass.frere2)) {
 														mainClass.frere2 = mainClass.tabroles[cptvol][0];
-														if (mainClass.nbfrereaff > 3) {
+														if (mainClass.nbfrereaff > 2) {
 															Bukkit.getPlayer(mainClass.frere1).sendMessage("§bLe Voleur a volé le rôle d'un de vos Frères, pour plus d'informations, faites /lgrole.");
 															Bukkit.getPlayer(mainClass.frere3).sendMessage("§bLe Voleur a volé le rôle d'un de vos Frères, pour plus d'informations, faites /lgrole.");
 														}
 													}
 													else {
 														mainClass.frere3 = mainClass.tabroles[cptvol][0];
-														if (mainClass.nbfrereaff > 3) {
+														if (mainClass.nbfrereaff > 2) {
 															Bukkit.getPlayer(mainClass.frere1).sendMessage("§bLe Voleur a volé le rôle d'un de vos Frères, pour plus d'informations, faites /lgrole.");
 															Bukkit.getPlayer(mainClass.frere2).sendMessage("§bLe Voleur a volé le rôle d'un de vos Frères, pour plus d'informations, faites /lgrole.");
 														}
@@ -1803,14 +1803,14 @@ public class LgListener implements Listener
                                 if (mainClass.rolevoleur.equalsIgnoreCase("Soeur")) {
                                     if (mainClass.tabroles[cptcib][0].equalsIgnoreCase(mainClass.soeur1)) {
                                         mainClass.soeur1 = mainClass.tabroles[cptvol][0];
-                                        // The other sister is only told when nbsoeuraff is above
-                                        // 2.
-                                        if (mainClass.nbsoeuraff > 2) {
+                                        // The other sister is only told when nbsoeuraff, which
+                                        // still counts the target, is above 1: she is alive.
+                                        if (mainClass.nbsoeuraff > 1) {
                                             Bukkit.getPlayer(mainClass.soeur2).sendMessage("§bLe Voleur a volé le rôle de votre Soeur, pour plus d'informations, faites /lgrole.");
                                         }
                                     } else {
                                         mainClass.soeur2 = mainClass.tabroles[cptvol][0];
-                                        if (mainClass.nbsoeuraff > 2) {
+                                        if (mainClass.nbsoeuraff > 1) {
                                             Bukkit.getPlayer(mainClass.soeur1).sendMessage("§bLe Voleur a volé le rôle de votre Soeur, pour plus d'informations, faites /lgrole.");
                                         }
                                     }
@@ -1818,19 +1818,19 @@ public class LgListener implements Listener
                                 if (mainClass.rolevoleur.equalsIgnoreCase("Frère")) {
                                     if (mainClass.tabroles[cptcib][0].equalsIgnoreCase(mainClass.frere1)) {
                                         mainClass.frere1 = mainClass.tabroles[cptvol][0];
-                                        if (mainClass.nbfrereaff > 3) {
+                                        if (mainClass.nbfrereaff > 2) {
                                             Bukkit.getPlayer(mainClass.frere2).sendMessage("§bLe Voleur a volé le rôle d'un de vos Frères, pour plus d'informations, faites /lgrole.");
                                             Bukkit.getPlayer(mainClass.frere3).sendMessage("§bLe Voleur a volé le rôle d'un de vos Frères, pour plus d'informations, faites /lgrole.");
                                         }
                                     } else if (mainClass.tabroles[cptcib][0].equalsIgnoreCase(mainClass.frere2)) {
                                         mainClass.frere2 = mainClass.tabroles[cptvol][0];
-                                        if (mainClass.nbfrereaff > 3) {
+                                        if (mainClass.nbfrereaff > 2) {
                                             Bukkit.getPlayer(mainClass.frere1).sendMessage("§bLe Voleur a volé le rôle d'un de vos Frères, pour plus d'informations, faites /lgrole.");
                                             Bukkit.getPlayer(mainClass.frere3).sendMessage("§bLe Voleur a volé le rôle d'un de vos Frères, pour plus d'informations, faites /lgrole.");
                                         }
                                     } else {
                                         mainClass.frere3 = mainClass.tabroles[cptvol][0];
-                                        if (mainClass.nbfrereaff > 3) {
+                                        if (mainClass.nbfrereaff > 2) {
                                             Bukkit.getPlayer(mainClass.frere1).sendMessage("§bLe Voleur a volé le rôle d'un de vos Frères, pour plus d'informations, faites /lgrole.");
                                             Bukkit.getPlayer(mainClass.frere2).sendMessage("§bLe Voleur a volé le rôle d'un de vos Frères, pour plus d'informations, faites /lgrole.");
                                         }
@@ -1896,7 +1896,7 @@ public class LgListener implements Listener
 
 
 
-                    if (role.equalsIgnoreCase("Voleur") && mainClass.rolevoleur.equalsIgnoreCase(role)) {
+                    if (role.equalsIgnoreCase("Voleur") && mainClass.rolevoleur.equalsIgnoreCase("")) {
                         statut += "§5§m(-) ";
 
                     }
@@ -2527,8 +2527,9 @@ public class LgListener implements Listener
 			else e.setCancelled(true);
 		}	
 		
-		// This runs before the etat switch, so the spawn compass works in every state.
-		if (e.getItem() != null && e.getItem().getType() == Material.COMPASS) {
+		// This runs before the etat switch, so the spawn compass works in states 0 and 1; state 2
+		// has its own compass handler in the switch.
+		if (mainClass.etat != 2 && e.getItem() != null && e.getItem().getType() == Material.COMPASS) {
             if (e.getItem().hasItemMeta() && e.getItem().getItemMeta().hasDisplayName() && e.getItem().getItemMeta().getDisplayName().equalsIgnoreCase("§9Spawn")) 
             { 
                 if(e.getAction() == Action.RIGHT_CLICK_AIR || e.getAction() == Action.RIGHT_CLICK_BLOCK || e.getAction() == Action.LEFT_CLICK_AIR || e.getAction() == Action.LEFT_CLICK_BLOCK){ 
@@ -3002,11 +3003,11 @@ public class LgListener implements Listener
 										// the candidates whose resulting index is closest to the
 										// best one.
 										List<String> equirole= new ArrayList<String>();
-										// minequi starts as the absolute index for the first
-										// candidate and is lowered to the signed index of any
+										// minequi starts as the signed index for the first
+										// candidate and is replaced by the signed index of any
 										// candidate whose absolute index is smaller. get(0) throws
 										// if the pool is empty.
-										double minequi=mainClass.abs(mainClass.indexCompo(equil,(mainClass.listrolesplugin.get(0))));
+										double minequi=mainClass.indexCompo(equil,(mainClass.listrolesplugin.get(0)));
 										System.out.print("minequi"+minequi);
 										for(int i2=0; i2<= (mainClass.listrolesplugin.size()-1);i2++) {
 											System.out.print("minequi-avant"+minequi);

@@ -993,7 +993,8 @@ public class mainClass extends JavaPlugin {
 	/* Initialisation des listes de scores */
 	
 	/**
-	 * Only score1 and score2 are reset to 11 empty strings. score3 keeps its previous content.
+	 * score1 and score2 are reset to 11 empty strings, and score3 to 11 null slots, which the last
+	 * page skips, so nothing of the previous game is kept.
 	 */
 	public static void initScore()
 	{
@@ -1001,6 +1002,7 @@ public class mainClass extends JavaPlugin {
 		// arrays.
 		score1 = new String[11];
 		score2 = new String[11];
+		score3 = new String[11];
 		
 		for (int i = 0; i <= score1.length-1; i++)
 		{
@@ -4585,8 +4587,8 @@ public class mainClass extends JavaPlugin {
 				}
 				// Soeur needs two free slots and Frère three, so they leave the pool once too few
 				// slots remain.
-				if (i == players.size()-1) village.remove("Soeur");
-				if (i == players.size()-2) village.remove("Frère");
+				if (i >= players.size()-1) village.remove("Soeur");
+				if (i >= players.size()-2) village.remove("Frère");
 				double rdm;
 				// Scaling by 1.03 makes rdm >= 1 about 3% of the time, and that picks a solo.
 				// Solos stop once their count exceeds size/10: 20 players allow at most 3.

@@ -79,4 +79,20 @@ class GameStartTest extends StandInTest {
 		run(detective + " /lgenqueter " + wolf + " " + seer);
 		assertTrue(received(detective, wolf + " et " + seer + " ne sont pas dans le même camp."), messages(detective).toString());
 	}
+
+	@Test
+	@Order(4)
+	void aFeutreDisguisedAsHommeLoupIsInTheWolvesCampForTheDetective() {
+		// The feutré's camouflage is drawn among the dealt roles: the game starts again until it is Homme-Loup.
+		do {
+			run("/lgkickreload");
+			joinAll(NAMES);
+			openCompo("P1", 1);
+			// Détective; Loup-garou feutré and three Homme-Loup (page 2).
+			run("click P1 18", "click P1 50", "click P1 20", "click P1 10", "click P1 10", "click P1 10", "click P1 46", "click P1 40", "wait 7");
+		} while (!received(nameOf("Loup-garou feutré"), "Votre rôle de camouflage est : Homme-Loup."));
+		String detective = nameOf("Détective");
+		run(detective + " /lgenqueter " + nameOf("Loup-garou feutré") + " " + nameOf("Homme-Loup"));
+		assertTrue(received(detective, "sont ensemble dans le même camp."), messages(detective).toString());
+	}
 }

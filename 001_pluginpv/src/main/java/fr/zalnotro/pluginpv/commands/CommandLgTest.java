@@ -414,7 +414,7 @@ public class CommandLgTest implements CommandExecutor {
 					case "Loup sinistre":
 						statut = "Loups-garous";
 						break;
-					case "Homme-loup":
+					case "Homme-Loup":
 						statut = "Loups-garous";
 						break;
 					case "Loup dominant":
@@ -637,12 +637,12 @@ public class CommandLgTest implements CommandExecutor {
 											
 											sender.sendMessage("§3§l" + pseudo1 + "§3§l et §3§l" + pseudo2 + "§4§l ne sont pas §3§ldans le même camp.");
 											
-											// Every Loup-garou perfide, or a Voleur holding that
-											// role, learns only the outcome and never the names.
+											// Every living Loup-garou perfide, or a Voleur holding
+											// that role, learns only the outcome and never the names.
 											if(mainClass.nblgperfide > 0) {
 												//envoie un message à tous les loups-garous perfides
 												for(int p = 0; p <= mainClass.tabroles.length-1; p++) {
-													if(mainClass.tabroles[p][1].equalsIgnoreCase("Loup-garou perfide") || (mainClass.tabroles[p][1].equalsIgnoreCase("Voleur") && mainClass.rolevoleur.equalsIgnoreCase("Loup-garou perfide"))) {
+													if(mainClass.tabroles[p][3].equalsIgnoreCase("V") && (mainClass.tabroles[p][1].equalsIgnoreCase("Loup-garou perfide") || (mainClass.tabroles[p][1].equalsIgnoreCase("Voleur") && mainClass.rolevoleur.equalsIgnoreCase("Loup-garou perfide")))) {
 														Bukkit.getPlayer(mainClass.tabroles[p][0]).sendMessage("§3Le Détective a enquêté sur deux joueurs ennemis.");
 													}
 												}
@@ -653,7 +653,7 @@ public class CommandLgTest implements CommandExecutor {
 											
 											if(mainClass.nblgperfide > 0) {
 												for(int p = 0; p <= mainClass.tabroles.length-1; p++) {
-													if(mainClass.tabroles[p][1].equalsIgnoreCase("Loup-garou perfide") || (mainClass.tabroles[p][1].equalsIgnoreCase("Voleur") && mainClass.rolevoleur.equalsIgnoreCase("Loup-garou perfide"))) {
+													if(mainClass.tabroles[p][3].equalsIgnoreCase("V") && (mainClass.tabroles[p][1].equalsIgnoreCase("Loup-garou perfide") || (mainClass.tabroles[p][1].equalsIgnoreCase("Voleur") && mainClass.rolevoleur.equalsIgnoreCase("Loup-garou perfide")))) {
 														Bukkit.getPlayer(mainClass.tabroles[p][0]).sendMessage("§3Le Détective a enquêté sur deux joueurs dans le même camp.");
 													}
 												}
