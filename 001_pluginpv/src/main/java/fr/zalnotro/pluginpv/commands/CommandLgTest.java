@@ -639,25 +639,12 @@ public class CommandLgTest implements CommandExecutor {
 											
 											// Every living Loup-garou perfide, or a Voleur holding
 											// that role, learns only the outcome and never the names.
-											if(mainClass.nblgperfide > 0) {
-												//envoie un message à tous les loups-garous perfides
-												for(int p = 0; p <= mainClass.tabroles.length-1; p++) {
-													if(mainClass.tabroles[p][3].equalsIgnoreCase("V") && (mainClass.tabroles[p][1].equalsIgnoreCase("Loup-garou perfide") || (mainClass.tabroles[p][1].equalsIgnoreCase("Voleur") && mainClass.rolevoleur.equalsIgnoreCase("Loup-garou perfide")))) {
-														Bukkit.getPlayer(mainClass.tabroles[p][0]).sendMessage("§3Le Détective a enquêté sur deux joueurs ennemis.");
-													}
-												}
-											}
+											avertirPerfides("§3Le Détective a enquêté sur deux joueurs ennemis.");
 										} else {
 											
 											sender.sendMessage("§3§l" + pseudo1 + "§3§l et §3§l" + pseudo2 + "§2§l sont ensemble §3§ldans le même camp.");
 											
-											if(mainClass.nblgperfide > 0) {
-												for(int p = 0; p <= mainClass.tabroles.length-1; p++) {
-													if(mainClass.tabroles[p][3].equalsIgnoreCase("V") && (mainClass.tabroles[p][1].equalsIgnoreCase("Loup-garou perfide") || (mainClass.tabroles[p][1].equalsIgnoreCase("Voleur") && mainClass.rolevoleur.equalsIgnoreCase("Loup-garou perfide")))) {
-														Bukkit.getPlayer(mainClass.tabroles[p][0]).sendMessage("§3Le Détective a enquêté sur deux joueurs dans le même camp.");
-													}
-												}
-											}
+											avertirPerfides("§3Le Détective a enquêté sur deux joueurs dans le même camp.");
 										}
 	
 										// Both names are added only after a finished
