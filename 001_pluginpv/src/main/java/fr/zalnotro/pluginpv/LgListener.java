@@ -56,8 +56,6 @@ public class LgListener implements Listener
 	 * when a game is launched.
 	 */
 	private mainClass main;
-	//Table de correspondance des Material (remplie par $SWITCH_TABLE$org$bukkit$Material())
-	private static int[] $SWITCH_TABLE$org$bukkit$Material;
 
 	public LgListener(mainClass main)
 	{
@@ -2755,13 +2753,12 @@ public class LgListener implements Listener
 			 */
 			if (inv.getName().equalsIgnoreCase("§8Configuration")) {
 				e.setCancelled(true);
-				// The case keys are values returned by $SWITCH_TABLE$org$bukkit$Material() for the
-				// clicked item's ordinal, not ordinals themselves. The same key (for example 282
-				// or 167) is reused in the configuration, settings, composition and lobby
-				// branches, so its meaning depends on which menu title matched first.
-				switch($SWITCH_TABLE$org$bukkit$Material()[item.getType().ordinal()]) {
+				// The same Material (for example PAPER or BARRIER) is a case in the configuration,
+				// settings, composition and lobby branches, so its meaning depends on which menu
+				// title matched first.
+				switch(item.getType()) {
 				//Composition aléatoire
-				case 24:
+				case DISPENSER:
 					// Cycles 0, 1, 2, 0: Désactivée, Equilibrée, Tout aléatoire. In the lore, the
 					// active option is shown green and the others are struck through. The same
 					// convention is used by every toggle below.
@@ -2780,7 +2777,7 @@ public class LgListener implements Listener
 					player.updateInventory();
 					break;
 				//Votes
-				case 146:
+				case ANVIL:
 					// Cycles 2, 1, 0, 2, where 1 is Visibles, 0 is Cachés and 2 is Semi-visibles.
 					if(mainClass.votes==2) {
 						mainClass.votes=1;
@@ -2797,7 +2794,7 @@ public class LgListener implements Listener
 					player.updateInventory();
 					break;
 				//Temps journées
-				case 152:
+				case DAYLIGHT_DETECTOR:
 					// Left click (PICKUP_ALL) adds a minute and right click (PICKUP_HALF) removes
 					// one, within 1 to 30 minutes. dureeTemps is the same length in seconds, for
 					// example 12 minutes gives 720. The two fields must change together.
@@ -2816,11 +2813,11 @@ public class LgListener implements Listener
 					player.updateInventory();
 					break;
 				//Rôles de la partie
-				case 156:
+				case QUARTZ_BLOCK:
 					fillCompo(player);
 					break;
 				//Lancer la partie
-				case 160:
+				case STAINED_CLAY:
 					// Launching a game snapshots syst_votes and mode into syst_votes_init and
 					// modeinit. The random composition below tests modeinit, not mode, for the
 					// Prêtresse mode.
@@ -3279,11 +3276,11 @@ public class LgListener implements Listener
 					task.runTaskTimer(main, 0, 20);
 					break;
 				// Key 167 is the close button in every setup menu.
-				case 167:
+				case BARRIER:
 					player.closeInventory();
 					break;
 				//Système de votes
-				case 282:
+				case PAPER:
 					// Key 282 is shared with other items of the same type in this menu, so the
 					// display name decides. syst_votes 0 is Classique and 1 is Par accusation; the
 					// vote menu picks lgvote or lgaccuser on the same value.
@@ -3300,11 +3297,11 @@ public class LgListener implements Listener
 					}
 					break;
 				//Paramètres de la partie
-				case 342:
+				case NETHER_STAR:
 					fillSettings(player);
 					break;
 				//Composition visible ou cachée
-				case 359:
+				case ARMOR_STAND:
 					// comca 1 shows the composition and 0 hides it.
 					if(mainClass.comca==0) {
 						mainClass.comca=1;
@@ -3317,7 +3314,7 @@ public class LgListener implements Listener
 					player.updateInventory();
 					break;
 				//Mode de jeu
-				case 368:
+				case BANNER:
 					// Mode cycle: 0 Clair, 1 Flou, 2 Obscur, 3 Sombre, 4 4 Voyantes, 5 Prêtresse,
 					// then back to 0. While mode is 4, every composition button refuses changes,
 					// because they all require a mode other than 4.
@@ -3417,9 +3414,9 @@ public class LgListener implements Listener
 			 */
 			if (inv.getName().equalsIgnoreCase("§8Paramètres")) {
 				e.setCancelled(true);
-				switch($SWITCH_TABLE$org$bukkit$Material()[item.getType().ordinal()]) {
+				switch(item.getType()) {
 				//Nuit 0
-				case 124:
+				case REDSTONE_LAMP_OFF:
 					// Enabling night 0 resets both night flags and starts cptjournuit at 0.
 					// Disabling it marks night 0 as already passed and starts the counter at 1, so
 					// the counter and flags always agree on whether a night 0 is played.
@@ -3439,17 +3436,17 @@ public class LgListener implements Listener
 					}
 					player.updateInventory();
 					break;
-				case 167:
+				case BARRIER:
 					player.closeInventory();
 					break;
 				//Chargement du GUI principal
-				case 205:
+				case ARROW:
 					// Returns from the settings page to the main configuration menu; key 205 does
 					// the same on the composition pages.
 					fillConfig(player);
 					break;
 				//Nb procès
-				case 210:
+				case IRON_SWORD:
 					// nbaccusproces is kept as a decimal string and parsed on each click, within 1
 					// to 10. Integer.parseInt throws NumberFormatException if the string holds
 					// anything else. The button is redrawn even when a limit blocks the change.
@@ -3463,7 +3460,7 @@ public class LgListener implements Listener
 					player.updateInventory();
 					break;
 				//Maire
-				case 241:
+				case LEATHER_HELMET:
 					if(mainClass.supprmaire==false) {
 						mainClass.supprmaire=true;
 						fillMayorCap(inv,10,1,"§6Désactivation du maire à 2 joueurs",Arrays.asList("§aOUI","§c§mNON"));
@@ -3475,7 +3472,7 @@ public class LgListener implements Listener
 					player.updateInventory();
 					break;
 				//Mode défense vote par accusation
-				case 246:
+				case CHAINMAIL_CHESTPLATE:
 					// modedefense 0 is the textual defence with dureedef 59 and 1 is the vocal one
 					// with dureedef 29, while the labels show 1mn and 30s. The mode and the
 					// duration must be switched together.
@@ -3492,7 +3489,7 @@ public class LgListener implements Listener
 					player.updateInventory();
 					break;
 				//Chat nuit
-				case 266:
+				case SIGN:
 					if(mainClass.chatnuit==false) {
 						mainClass.chatnuit=true;
 						fillMenu(inv,6,Material.SIGN,1,(byte)0,"§6Activation du chat textuel pendant la nuit",Arrays.asList("§aOUI","§c§mNON"));
@@ -3504,7 +3501,7 @@ public class LgListener implements Listener
 					player.updateInventory();
 					break;
 				//Messages privés
-				case 282:
+				case PAPER:
 					if(mainClass.mpactives==false) {
 						mainClass.mpactives=true;
 						fillMenu(inv,9,Material.PAPER,1,(byte)0,"§6Messages privés activés pendant la partie",Arrays.asList("§aTous","§c§mCouple/Specs"));
@@ -3516,7 +3513,7 @@ public class LgListener implements Listener
 					player.updateInventory();
 					break;
 				//Arrêt du chrono
-				case 290:
+				case WATCH:
 					if(mainClass.arretchrono==false) {
 						mainClass.arretchrono=true;
 						fillMenu(inv,4,Material.WATCH,1,(byte)0,"§6Arrêt du chrono en défense",Arrays.asList("§aOUI","§c§mNON"));
@@ -3528,7 +3525,7 @@ public class LgListener implements Listener
 					player.updateInventory();
 					break;
 				//Auto-dévoration
-				case 310:
+				case ROTTEN_FLESH:
 					if(mainClass.autodevolg==false) {
 						mainClass.autodevolg=true;
 						fillMenu(inv,2,Material.ROTTEN_FLESH,1,(byte)0,"§6Auto-dévoration des loups",Arrays.asList("§aON","§c§mOFF"));
@@ -3540,7 +3537,7 @@ public class LgListener implements Listener
 					player.updateInventory();
 					break;
 				//Chat Spec visible
-				case 324:
+				case EYE_OF_ENDER:
 					if(mainClass.chatspecvis==false) {
 						mainClass.chatspecvis=true;
 						fillMenu(inv,11,Material.EYE_OF_ENDER,1,(byte)0,"§6Messages des spectateurs",Arrays.asList("§c§mCachés","§aVisibles"));
@@ -3552,7 +3549,7 @@ public class LgListener implements Listener
 					player.updateInventory();
 					break;
 				//Dévoilement
-				case 332:
+				case ITEM_FRAME:
 					if(mainClass.devoilement==0) {
 						mainClass.devoilement=1;
 						fillMenu(inv,5,Material.ITEM_FRAME,1,(byte)0,"§6Dévoilement et bluff sur le rôle",Arrays.asList("§c§mInterdit","§aPossible","§c§mAutomatique"));
@@ -3568,7 +3565,7 @@ public class LgListener implements Listener
 					player.updateInventory();
 					break;
 				//Modes initial et final en mode Prêtresse
-				case 368:
+				case BANNER:
 					// The two banners of this menu are the same item type, so the clicked stack is
 					// compared with the contents of slots 7 and 8. The break after slot 7 keeps a
 					// single click from also toggling slot 8. Both slots must hold an item,
@@ -3625,14 +3622,14 @@ public class LgListener implements Listener
 				switch(inv.getName()) {
 				//Page 2 : loups-garous
 				case "§8Composition 2":
-					switch($SWITCH_TABLE$org$bukkit$Material()[item.getType().ordinal()]) {
-					case 167:
+					switch(item.getType()) {
+					case BARRIER:
 						player.closeInventory();
 						break;
-					case 205:
+					case ARROW:
 						fillConfig(player);
 						break;
-					case 282:
+					case PAPER:
 						// Every role button is the same item type, so the exact, case-sensitive
 						// display name selects the role. It must match the text passed to fillMenu
 						// for that button character for character.
@@ -4075,7 +4072,7 @@ public class LgListener implements Listener
 						}
 						break;
 					//Changement de page
-					case 340:
+					case SKULL_ITEM:
 						switch(item.getItemMeta().getDisplayName()) {
 						case "§fPage précédente":
 							fillCompo(player);
@@ -4093,14 +4090,14 @@ public class LgListener implements Listener
 					break;
 				//Page 3 : solitaires et neutres
 				case "§8Composition 3":
-					switch($SWITCH_TABLE$org$bukkit$Material()[item.getType().ordinal()]) {
-					case 167:
+					switch(item.getType()) {
+					case BARRIER:
 						player.closeInventory();
 						break;
-					case 205:
+					case ARROW:
 						fillConfig(player);
 						break;
-					case 282:
+					case PAPER:
 						switch(item.getItemMeta().getDisplayName()) {
 						case "§6Assassin":
 							if(action==InventoryAction.PICKUP_ALL && (mainClass.mode!=4) && (mainClass.nbsv>0)) {
@@ -4476,7 +4473,7 @@ public class LgListener implements Listener
 						}
 						break;
 					//Page précédente
-					case 340:
+					case SKULL_ITEM:
 						fillCompo2(player);
 						break;
 					default:
@@ -4485,12 +4482,12 @@ public class LgListener implements Listener
 					break;
 				//Page 1 : village
 				case "§8Composition":
-					switch($SWITCH_TABLE$org$bukkit$Material()[item.getType().ordinal()]) {
-					case 167:
+					switch(item.getType()) {
+					case BARRIER:
 						player.closeInventory();
 						break;
 					//Couple
-					case 204:
+					case BOW:
 						// couple: 0 is no couple, 1 a random couple, 2 Cupidon. Per the lore, a
 						// left click moves down (0 to 1, 1 to 2, 2 to 0) and a right click moves
 						// up (0 to 2, 1 to 0, 2 to 1). Entering 2 turns a Simple Villageois into
@@ -4579,11 +4576,11 @@ public class LgListener implements Listener
 						}
 						break;
 					//GUI principal
-					case 205:
+					case ARROW:
 						fillConfig(player);
 						break;
 					//Maire
-					case 241:
+					case LEATHER_HELMET:
 						// maire toggles between 0 and 1 and is passed to fillMayorCap with the
 						// other button data.
 						if(mainClass.maire==0) {
@@ -4594,7 +4591,7 @@ public class LgListener implements Listener
 						}
 						fillMayorCap(inv,0,mainClass.maire,"§eMaire",Arrays.asList("§6Décide en cas d'égalité pendant le vote"));
 						break;
-					case 282:
+					case PAPER:
 						switch(item.getItemMeta().getDisplayName()) {
 						case "§2Voyante":
 							if(action==InventoryAction.PICKUP_ALL && (mainClass.mode!=4) && (mainClass.nbsv>0)) {
@@ -5747,7 +5744,7 @@ public class LgListener implements Listener
 						}
 						break;
 					//Page suivante
-					case 340:
+					case SKULL_ITEM:
 						fillCompo2(player);
 						break;
 					default:
@@ -5765,9 +5762,9 @@ public class LgListener implements Listener
 				// Every click in the player's own inventory is cancelled in the lobby, so the
 				// lobby items cannot be moved or dropped.
 				e.setCancelled(true);
-				switch($SWITCH_TABLE$org$bukkit$Material()[item.getType().ordinal()]) {
+				switch(item.getType()) {
 				//Passage en mode créatif
-				case 223:
+				case STICK:
 					// Only an operator can open creative mode. etat then becomes 2 for everyone.
 					// Every operator in players switches to creative with the close barrier in
 					// slot 8; every other player has their inventory cleared and is told they lack
@@ -5803,7 +5800,7 @@ public class LgListener implements Listener
 					player.sendMessage("§cVous n'avez pas la permission de passer en mode créatif.");
 					break;
 				//Ouverture de la configuration
-				case 282:
+				case PAPER:
 					// Key 282 can match other items, so the type, meta, display name and exact
 					// name "§9Configuration" are all checked before the menu opens.
 					if((item.getType() == Material.PAPER) && (item.hasItemMeta()) && (item.getItemMeta().hasDisplayName()) && (item.getItemMeta().getDisplayName().equalsIgnoreCase("§9Configuration"))) {
@@ -5811,7 +5808,7 @@ public class LgListener implements Listener
 					}
 					break;
 				//Téléportation au spawn
-				case 288:
+				case COMPASS:
 					// The lobby compass teleports to mainClass.locspawn and cancels the click,
 					// like the in-game spawn compass.
 					Location locspawn = mainClass.locspawn;
@@ -7116,42 +7113,4 @@ public class LgListener implements Listener
 		
 	}
 
-	/*
-	 * Table de correspondance des Material pour les switch de onInvClick : la clé de chaque case
-	 * est le rang (à partir de 1) du Material dans l'enum Material de Bukkit 1.8. Seuls les 24
-	 * Material testés par ces switch ont une clé, remplie par nom de constante (indépendante de
-	 * l'ordre de l'enum) ; tous les autres valent 0 et tombent dans le default.
-	 */
-	private static int[] $SWITCH_TABLE$org$bukkit$Material() {
-		if ($SWITCH_TABLE$org$bukkit$Material != null) {
-			return $SWITCH_TABLE$org$bukkit$Material;
-		}
-		int[] t = new int[Material.values().length];
-		t[Material.DISPENSER.ordinal()] = 24;
-		t[Material.REDSTONE_LAMP_OFF.ordinal()] = 124;
-		t[Material.ANVIL.ordinal()] = 146;
-		t[Material.DAYLIGHT_DETECTOR.ordinal()] = 152;
-		t[Material.QUARTZ_BLOCK.ordinal()] = 156;
-		t[Material.STAINED_CLAY.ordinal()] = 160;
-		t[Material.BARRIER.ordinal()] = 167;
-		t[Material.BOW.ordinal()] = 204;
-		t[Material.ARROW.ordinal()] = 205;
-		t[Material.IRON_SWORD.ordinal()] = 210;
-		t[Material.STICK.ordinal()] = 223;
-		t[Material.LEATHER_HELMET.ordinal()] = 241;
-		t[Material.CHAINMAIL_CHESTPLATE.ordinal()] = 246;
-		t[Material.SIGN.ordinal()] = 266;
-		t[Material.PAPER.ordinal()] = 282;
-		t[Material.COMPASS.ordinal()] = 288;
-		t[Material.WATCH.ordinal()] = 290;
-		t[Material.ROTTEN_FLESH.ordinal()] = 310;
-		t[Material.EYE_OF_ENDER.ordinal()] = 324;
-		t[Material.ITEM_FRAME.ordinal()] = 332;
-		t[Material.SKULL_ITEM.ordinal()] = 340;
-		t[Material.NETHER_STAR.ordinal()] = 342;
-		t[Material.ARMOR_STAND.ordinal()] = 359;
-		t[Material.BANNER.ordinal()] = 368;
-		$SWITCH_TABLE$org$bukkit$Material = t;
-		return t;
-	}
 }
