@@ -12,7 +12,6 @@ import org.bukkit.Bukkit;
 import org.bukkit.GameMode;
 import org.bukkit.Location;
 import org.bukkit.Material;
-import org.bukkit.command.CommandSender;
 import org.bukkit.enchantments.Enchantment;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
@@ -438,7 +437,7 @@ public class LgListener implements Listener
 												// The target's status was struck at line 96, so
 												// replace("§m", "") removes that strike before the
 												// text is appended to the thief's status.
-												mainClass.tabroles[cptvol][4] = String.valueOf(mainClass.tabroles[cptvol][4]) + "§5(§5" + mainClass.rolevoleur + "§5) " + mainClass.tabroles[cptcib][4].replace("§c♥ ", "").replace("§m", "");
+												mainClass.tabroles[cptvol][4] = mainClass.tabroles[cptvol][4] + "§5(§5" + mainClass.rolevoleur + "§5) " + mainClass.tabroles[cptcib][4].replace("§c♥ ", "").replace("§m", "");
 												// Copies each per-role state column from the target
 												// row to the thief row, so the stolen role carries
 												// on with the target's progress. Any new per-role
@@ -621,7 +620,7 @@ public class LgListener implements Listener
 									// A thief that dies without having stolen gets a struck "(-)"
 									// marker added to its status.
 									if (role.equalsIgnoreCase("Voleur") && mainClass.rolevoleur.equalsIgnoreCase("")) {
-										statut = String.valueOf(statut) + "§5§m(-) ";
+										statut = statut + "§5§m(-) ";
 									}
 									// This is true only for the target of a completed steal. Its
 									// role is then hidden instead of revealed.
@@ -689,15 +688,15 @@ public class LgListener implements Listener
 									// takes the colour from colorRecap.
 									final String prefix = mainClass.colorRecap(cpt);
 									if (!mainClass.trollsv) {
-										mainClass.recapViolet = String.valueOf(mainClass.recapViolet) + prefix + "§l§m" + pseudo + prefix + "§l§m : " + prefix + "§o§m" + role + " " + prefix + "§m" + statut.replace("§5", prefix);
+										mainClass.recapViolet = mainClass.recapViolet + prefix + "§l§m" + pseudo + prefix + "§l§m : " + prefix + "§o§m" + role + " " + prefix + "§m" + statut.replace("§5", prefix);
 									}
 									else {
 										// Under trollsv the recap shows Simple Villageois and
 										// leaves out the status.
-										mainClass.recapViolet = String.valueOf(mainClass.recapViolet) + prefix + "§l§m" + pseudo + prefix + "§l§m : " + prefix + "§o§m" + "Simple Villageois" + " " + prefix + "§m";
+										mainClass.recapViolet = mainClass.recapViolet + prefix + "§l§m" + pseudo + prefix + "§l§m : " + prefix + "§o§m" + "Simple Villageois" + " " + prefix + "§m";
 									}
 									// Each death adds exactly one line to the recap.
-									mainClass.recapViolet = String.valueOf(mainClass.recapViolet) + "\n";
+									mainClass.recapViolet = mainClass.recapViolet + "\n";
 									mainClass.morts.add(dead);
 									// Camp counters and death triggers are skipped when no row
 									// matched (camp is empty) or while trollsv is set.
@@ -1172,15 +1171,13 @@ public class LgListener implements Listener
 										Bukkit.broadcastMessage("§c====================\n§c♥ §2Dans un élan de chagrin, : §2" + mainClass.couple2 + "§2, a décidé\n" + "§2de rejoindre §2" + pseudo + " §2 dans sa tombe." + "\n" + "§c====================");
 										mainClass.couplemort = 1;
 										System.out.print("/kill");
-										final CommandSender console = Bukkit.getServer().getConsoleSender();
-										Bukkit.dispatchCommand(console, "kill " + mainClass.couple2);
+										Bukkit.dispatchCommand(Bukkit.getConsoleSender(), "kill " + mainClass.couple2);
 									}
 									else if (pseudo.equalsIgnoreCase(mainClass.couple2) && mainClass.couplemort == 0) {
 										Bukkit.broadcastMessage("§c====================\n§c♥ §2Dans un élan de chagrin, : §2" + mainClass.couple1 + "§2, a décidé\n" + "§2de rejoindre §2" + pseudo + " §2 dans sa tombe." + "\n" + "§c====================");
 										mainClass.couplemort = 1;
 										System.out.print("/kill");
-										final CommandSender console = Bukkit.getServer().getConsoleSender();
-										Bukkit.dispatchCommand(console, "kill " + mainClass.couple1);
+										Bukkit.dispatchCommand(Bukkit.getConsoleSender(), "kill " + mainClass.couple1);
 									}
 									// elecMaire is set to 2 when the mayor dies.
 									if (pseudo.equalsIgnoreCase(mainClass.nomMaire)) {
@@ -1238,8 +1235,7 @@ public class LgListener implements Listener
 		mainClass.locspawn.setWorld(e.getPlayer().getWorld());
 		System.out.print(e.getPlayer().getWorld());
 		
-		final CommandSender console = Bukkit.getServer().getConsoleSender();
-		Bukkit.dispatchCommand(console, "gamerule keepInventory true");
+		Bukkit.dispatchCommand(Bukkit.getConsoleSender(), "gamerule keepInventory true");
 		
 		// A null join message suppresses the default one. The broadcast below replaces it for new
 		// players.

@@ -341,7 +341,7 @@ public class mainClass extends JavaPlugin {
 	public static String nomMaire = "";
 	public static String nouveauMaire = "";
 	
-	public static float defaultspeed = (float) 0.2;
+	public static float defaultspeed = 0.2f;
 
 	
 	/* OPTIONS */
@@ -463,8 +463,7 @@ public class mainClass extends JavaPlugin {
 
 		// Bukkit.getWorld returns null if no world named "world" is loaded, and the Location then
 		// has no world. The config doubles are kept exactly here.
-		Location locspawnSauvegarde = new Location(Bukkit.getWorld("world"), getConfig().getDouble("setspawn.x"), getConfig().getDouble("setspawn.y"), getConfig().getDouble("setspawn.z"), 0, 0);
-		locspawn = locspawnSauvegarde;
+		locspawn = new Location(Bukkit.getWorld("world"), getConfig().getDouble("setspawn.x"), getConfig().getDouble("setspawn.y"), getConfig().getDouble("setspawn.z"), 0, 0);
 		// The console commands need whole numbers. The cast truncates toward zero, so x = -3.7
 		// becomes -3, not -4.
 		int x = (int) getConfig().getDouble("setspawn.x");
@@ -4600,7 +4599,7 @@ public class mainClass extends JavaPlugin {
 				// a share above 0.36 forces a village role and one below 0.24 forces a wolf. If no
 				// village or wolf role exists yet, lgvill is NaN and neither test fires.
 				if (i >= (players.size()/2)) {
-					double lgvill = (double)nbloups/((double)nbvillage+(double)nbloups);
+					double lgvill = (double)nbloups/(nbvillage+nbloups);
 					if (lgvill > doublepourcentlg*1.2) rdm = doublepourcentlg;
 					else if (lgvill < doublepourcentlg*0.8) rdm = 0;
 				}

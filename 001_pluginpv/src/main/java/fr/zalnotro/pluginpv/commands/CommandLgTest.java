@@ -1825,17 +1825,15 @@ public class CommandLgTest implements CommandExecutor {
 								case 1: {
 									if (player.getName().equalsIgnoreCase(mainClass.pseudopriso) == false) {
 										int cptSender = -1; 
-										String Sender = player.getName();
 										int cptArg = -1; 
-										String arg = args[0];
 										// The sender and the target are located among rows marked
 										// "V". If a name appears more than once, the last matching
 										// row wins.
 										for (int f = 0; f <= mainClass.tabroles.length - 1; f++) {
-											if(mainClass.tabroles[f][3].equalsIgnoreCase("V") && mainClass.tabroles[f][0].equalsIgnoreCase(Sender)){
+											if(mainClass.tabroles[f][3].equalsIgnoreCase("V") && mainClass.tabroles[f][0].equalsIgnoreCase(player.getName())){
 												cptSender = f;
 											}
-											if(mainClass.tabroles[f][3].equalsIgnoreCase("V") && mainClass.tabroles[f][0].equalsIgnoreCase(arg)){
+											if(mainClass.tabroles[f][3].equalsIgnoreCase("V") && mainClass.tabroles[f][0].equalsIgnoreCase(args[0])){
 												cptArg = f;
 											}
 										}
@@ -1843,21 +1841,11 @@ public class CommandLgTest implements CommandExecutor {
 										// A target that is an effective werewolf is refused unless
 										// autodevolg is set.
 										if (devorerloup == false || mainClass.autodevolg == true) {
-											int cptCible = -1;
-											String cible = mainClass.cibles[cptSender][1];
-											for (int g = 0; g <= mainClass.cibles.length - 1; g++) {
-												if (mainClass.tabroles[g][0].equalsIgnoreCase(cible)) {
-													cptCible = g;
-												}
-											}
-											String strvote = mainClass.tabroles[cptArg][5];
 											// vote count set above the number of wolves
-											int intvote = mainClass.camploups + mainClass.camplgb + 1;
 											// Worked example: camploups 3 and camplgb 1 give 5.
 											// This is written as text into the target's column 5,
 											// replacing whatever was there.
-											strvote = Integer.toString(intvote);
-											mainClass.tabroles[cptArg][5] = strvote;
+											mainClass.tabroles[cptArg][5] = Integer.toString(mainClass.camploups + mainClass.camplgb + 1);
 											// Every effective werewolf who is still in playersleft
 											// is told the forced target.
 											for (int j = 0; j <= mainClass.tabroles.length - 1; j++) {

@@ -5,7 +5,6 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
-import java.io.Reader;
 import java.io.Writer;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -72,8 +71,7 @@ public class FileConfiguration {
 	}
 
 	public void load(InputStream in) {
-		Reader reader = new InputStreamReader(in, StandardCharsets.UTF_8);
-		Object data = new Yaml().load(reader);
+		Object data = new Yaml().load(new InputStreamReader(in, StandardCharsets.UTF_8));
 		root = data instanceof Map ? section((Map<?, ?>) data) : new LinkedHashMap<>();
 	}
 

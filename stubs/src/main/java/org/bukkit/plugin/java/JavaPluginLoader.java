@@ -30,8 +30,7 @@ public final class JavaPluginLoader {
 			description = new Yaml().load(in);
 		}
 		String name = String.valueOf(description.get("name"));
-		String main = String.valueOf(description.get("main"));
-		JavaPlugin plugin = Class.forName(main, true, loader).asSubclass(JavaPlugin.class).getDeclaredConstructor().newInstance();
+		JavaPlugin plugin = Class.forName(String.valueOf(description.get("main")), true, loader).asSubclass(JavaPlugin.class).getDeclaredConstructor().newInstance();
 		plugin.init(server, name, new File(dataRoot, name));
 		Object commands = description.get("commands");
 		if (commands instanceof Map) {
