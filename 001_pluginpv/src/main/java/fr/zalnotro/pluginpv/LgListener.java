@@ -221,7 +221,7 @@ public class LgListener implements Listener
 	// Updates roles, teams, counters and announcements when a player dies during a game.
 	@EventHandler
 	public void onDeath(final PlayerDeathEvent e) {
-		// Lines up to 25 run for every death, in or out of a game. They clear the vanilla death
+		// The first lines run for every death, in or out of a game. They clear the vanilla death
 		// message, strip coloured names and leave the vill-vill team.
 		Bukkit.dispatchCommand(Bukkit.getConsoleSender(), "tabroles");
 		e.setDeathMessage(null);
@@ -239,7 +239,7 @@ public class LgListener implements Listener
 				System.out.print("mainClass.playersleft = " + mainClass.playersleft);
 				if (!bugdouble && mainClass.playersleft.get(k).getName().equalsIgnoreCase(e.getEntity().getName())) {
 					for (int m = 0; m <= mainClass.tabroles.length - 1; ++m) {
-						// Only rows still marked "V" are handled. Line 94 turns the dead player's
+						// Only rows still marked "V" are handled. The loop below turns the dead player's
 						// row to "E", so a later death event for the same name finds no matching
 						// row and changes nothing.
 						if (mainClass.tabroles[m][3].equalsIgnoreCase("V")) {
@@ -385,7 +385,7 @@ public class LgListener implements Listener
 												// An infected thief keeps its camp and counters.
 												// Otherwise the thief takes the target's camp and
 												// its camp counter is raised here, paired with the
-												// campvill decrement at line 175. Example: stealing
+												// campvill decrement just below. Example: stealing
 												// a Loup-garou gives campvill -1 and camploups +1.
 												// The dead target's own counter is lowered further
 												// down.
@@ -428,13 +428,13 @@ public class LgListener implements Listener
 													}
 												}
 												// A non-empty rolevoleur marks the steal as done.
-												// The checks at lines 325, 328, 406 and 445 depend
+												// The rolevoleur checks further down depend
 												// on it.
 												mainClass.rolevoleur = rolecib;
 												if (!mainClass.pseudoInfecte.equalsIgnoreCase(mainClass.pseudovoleur)) {
 													mainClass.campvill--;
 												}
-												// The target's status was struck at line 96, so
+												// The target's status was struck above, so
 												// replace("§m", "") removes that strike before the
 												// text is appended to the thief's status.
 												mainClass.tabroles[cptvol][4] = mainClass.tabroles[cptvol][4] + "§5(§5" + mainClass.rolevoleur + "§5) " + mainClass.tabroles[cptcib][4].replace("§c♥ ", "").replace("§m", "");
@@ -501,8 +501,8 @@ public class LgListener implements Listener
 												}
 												// A stolen Villageois-villageois is revealed
 												// publicly, given the green name and put in the
-												// vill-vill team, which reverses the reset at lines
-												// 23 to 25.
+												// vill-vill team, which reverses the reset at the
+												// top of onDeath.
 												if (mainClass.rolevoleur.equalsIgnoreCase("Villageois-villageois")) {
 													Bukkit.broadcastMessage("§b§l" + mainClass.tabroles[cptvol][0] + "§b a volé le rôle de §b§l" + mainClass.tabroles[cptcib][0] + " §b et devient §b§lVillageois-villageois§b.");
 													Bukkit.getPlayer(mainClass.tabroles[cptvol][0]).setDisplayName("§a§l" + mainClass.tabroles[cptvol][0] + "§r");
@@ -773,7 +773,7 @@ public class LgListener implements Listener
 										}
 										// A thief that already stole a role counts in the camp of the stolen role.
 										if (role.equalsIgnoreCase("Voleur") && !mainClass.rolevoleur.equalsIgnoreCase("")) {
-											// Uses the thief row's camp set at line 136 together
+											// Uses the thief row's camp set by the steal together
 											// with rolevoleur to pick the counter, mirroring the
 											// increments made when the role was stolen.
 											for (int i = 0; i <= mainClass.tabroles.length - 1; ++i) {
