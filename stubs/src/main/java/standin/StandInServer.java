@@ -391,8 +391,8 @@ public class StandInServer implements Server {
 		}
 	}
 
-	private CraftPlayer target(String[] words, int length, String usage) {
-		if (words.length < length) {
+	private CraftPlayer target(String[] words, int minWords, String usage) {
+		if (words.length < minWords) {
 			throw new BadInput("usage: " + usage);
 		}
 		CraftPlayer player = getPlayerExact(words[1]);

@@ -867,7 +867,7 @@ public class LgListener implements Listener
 										}
 										switch (role) {
 											case "Voyante": {
-												mainClass.nbvovaff--;
+												mainClass.nbvoyanteaff--;
 												break;
 											}
 											case "Détective": {
@@ -2184,7 +2184,7 @@ public class LgListener implements Listener
                                 mainClass.nbinsomaff--;
                                 break;
                             case "Voyante":
-                                mainClass.nbvovaff--;
+                                mainClass.nbvoyanteaff--;
                                 break;
                             case "D\u00E9tective":
                                 mainClass.nbdetectiveaff--;

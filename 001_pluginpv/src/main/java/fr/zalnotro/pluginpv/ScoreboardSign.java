@@ -14,14 +14,14 @@ import org.bukkit.scoreboard.Scoreboard;
 public class ScoreboardSign {
 
 	private Player player;
-	private String objectiveName;
+	private String title;
 	private String[] lines = new String[15];
 	private Scoreboard scoreboard;
 	private Objective objective;
 
-	public ScoreboardSign(Player player, String objectiveName) {
+	public ScoreboardSign(Player player, String title) {
 		this.player = player;
-		this.objectiveName = objectiveName;
+		this.title = title;
 	}
 
 	// Donne au joueur un nouveau scoreboard, avec le titre et les lignes déjà écrites
@@ -30,7 +30,7 @@ public class ScoreboardSign {
 		// Objective names are limited to 16 characters, so the title goes in the display name.
 		objective = scoreboard.registerNewObjective("lgpv", "dummy");
 		objective.setDisplaySlot(DisplaySlot.SIDEBAR);
-		objective.setDisplayName(objectiveName);
+		objective.setDisplayName(title);
 		for (int line = 0; line <= lines.length - 1; line++) {
 			if (lines[line] != null) {
 				objective.getScore(lines[line]).setScore(15 - line);

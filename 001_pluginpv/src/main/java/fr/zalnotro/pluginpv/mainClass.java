@@ -102,7 +102,7 @@ public class mainClass extends JavaPlugin {
 	public static Scoreboard scoreboard;
 	public static Team villvill;
 	public static int nbvoyante = 0;
-	public static int nbvovaff = 0;
+	public static int nbvoyanteaff = 0;
 	public static int nblg = 0;
 	public static int nblgaff = 0;
 	public static int nbsv = 0;
@@ -403,7 +403,7 @@ public class mainClass extends JavaPlugin {
 	 * The game world, taken from world.id in config.yml, or the first loaded world if that id
 	 * cannot be used.
 	 */
-	public static World world0;
+	public static World mondePartie;
 	
 	
 	/* Messages privés */
@@ -438,26 +438,26 @@ public class mainClass extends JavaPlugin {
 		// throws as well.
 		try {
 			// Si l'identifiant du monde est contenu dans config.yml
-			world0 = Bukkit.getWorld(UUID.fromString(this.getConfig().getString("world.id")));
+			mondePartie = Bukkit.getWorld(UUID.fromString(this.getConfig().getString("world.id")));
 			// Si l'identifiant est faux
-			if(world0 == null){
+			if(mondePartie == null){
 				// On prends le premier monde par défaut
-				world0 = Bukkit.getWorlds().get(0);
+				mondePartie = Bukkit.getWorlds().get(0);
 				// On enregistre ce monde dans la config
-				this.getConfig().set("world.id", world0.getUID().toString());
+				this.getConfig().set("world.id", mondePartie.getUID().toString());
 				// Only world.id is read back on startup. The name is written for readability and
 				// is never used to find the world.
-				this.getConfig().set("world.name", world0.getName());
+				this.getConfig().set("world.name", mondePartie.getName());
 				this.saveConfig();
 			}
 		}catch(Exception e){
 			// Si l'identifiant n'est pas dans la config
 			// On prends le premier monde par défaut
-			world0 = Bukkit.getWorlds().get(0);
+			mondePartie = Bukkit.getWorlds().get(0);
 			// Same fallback as above, for when the id could not be read at all. The chosen world
 			// is saved so the next start finds it by id.
-			this.getConfig().set("world.id", world0.getUID().toString());
-			this.getConfig().set("world.name", world0.getName());
+			this.getConfig().set("world.id", mondePartie.getUID().toString());
+			this.getConfig().set("world.name", mondePartie.getName());
 			this.saveConfig();
 		}
 
@@ -1245,11 +1245,8 @@ public class mainClass extends JavaPlugin {
 							result = mainClass.nbesaff;
 							break;
 						}
-						// In the displayed switches Voyante reads nbvovaff, and in the real ones
-						// nbvoyante. So the pair for this role is not named nbX / nbXaff like the
-						// others.
 						case "§2§lVoyante" : {
-							result = mainClass.nbvovaff;
+							result = mainClass.nbvoyanteaff;
 							break;
 						}
 						case "§2§lSalvateur" : {
@@ -1840,7 +1837,7 @@ public class mainClass extends JavaPlugin {
 						break;
 					}
 					case "Voyante" : {
-						result = mainClass.nbvovaff;
+						result = mainClass.nbvoyanteaff;
 						break;
 					}
 					case "Salvateur" : {
@@ -3834,7 +3831,7 @@ public class mainClass extends JavaPlugin {
 
     // Sends the player a JSON chat message describing a role; fields holds role, camp, objective,
     // powers, hover text, turn and commands, the last three being shown only when not empty.
-    public static void displayRole(Player player, int slot, String[] fields) {
+    public static void displayRole(Player player, int ligne, String[] fields) {
         // fields needs at least seven entries, and tour, commandes and hover must be non-null.
         String role = fields[0];
         String camp = fields[1];
@@ -4744,9 +4741,9 @@ public class mainClass extends JavaPlugin {
 	}
 
 	public static void displayActionBar(Player p, String msg) {
-		IChatBaseComponent i = IChatBaseComponent.ChatSerializer.a("[\"\",{\"text\":\""+msg+"\"}]");
+		IChatBaseComponent ichat = IChatBaseComponent.ChatSerializer.a("[\"\",{\"text\":\""+msg+"\"}]");
 		// Position byte 2 shows the text above the hotbar (action bar) instead of in chat.
-		PacketPlayOutChat pp = new PacketPlayOutChat(i, (byte) 2);
-		((CraftPlayer) p).getHandle().playerConnection.sendPacket(pp);
+		PacketPlayOutChat packet = new PacketPlayOutChat(ichat, (byte) 2);
+		((CraftPlayer) p).getHandle().playerConnection.sendPacket(packet);
 	}
 }

@@ -31,7 +31,7 @@ class GameStartTest extends StandInTest {
 
 	@Test
 	@Order(1)
-	void aJoinedHandlerIsRefusedInTheLobby() {
+	void aRoleCommandIsRefusedInTheLobby() {
 		run("P2 /lgenqueter P3 P4");
 		assertTrue(received("P2", "Vous ne pouvez pas utiliser cette commande."));
 	}

@@ -113,7 +113,7 @@ class LobbyCommandsTest extends StandInTest {
 		run("P1 /lgsetworld", "P1 /lgsetworld monde");
 		assertTrue(received("P1", "Le monde de la partie est maintenant world."));
 		assertTrue(received("P1", "Usage: /lgsetworld"));
-		assertEquals(Bukkit.getWorlds().get(0), mainClass.world0);
+		assertEquals(Bukkit.getWorlds().get(0), mainClass.mondePartie);
 		FileConfiguration saved = new FileConfiguration();
 		saved.load(new File(dataRoot, "pluginpv/config.yml"));
 		assertEquals(70, saved.getDouble("setspawn.y"));

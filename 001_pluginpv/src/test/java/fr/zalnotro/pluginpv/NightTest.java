@@ -147,7 +147,7 @@ class NightTest extends StandInTest {
 
 	@Test
 	@Order(6)
-	void theLifePotionSavesTheVictimOncePerGame() {
+	void theLifePotionSavesTheVictimAndOnePotionANight() {
 		toWolves();
 		run(wolf1 + " /lgdevorer " + witch, wolf2 + " /lgdevorer " + witch);
 		run(witch + " /lgsauver");

@@ -6,7 +6,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.io.File;
 
 import org.bukkit.Bukkit;
-import org.bukkit.configuration.file.FileConfiguration;
 import org.junit.jupiter.api.Test;
 
 class ServerStartTest extends StandInTest {
@@ -18,8 +17,7 @@ class ServerStartTest extends StandInTest {
 		assertTrue(config.isFile());
 		String worldId = Bukkit.getWorlds().get(0).getUID().toString();
 		assertTrue(java.nio.file.Files.readString(config.toPath()).contains(worldId));
-		FileConfiguration loaded = mainClass.pluginLGPV.getConfig();
-		assertEquals(worldId, loaded.getString("world.id"));
-		assertEquals(Bukkit.getWorlds().get(0), mainClass.world0);
+		assertEquals(worldId, mainClass.pluginLGPV.getConfig().getString("world.id"));
+		assertEquals(Bukkit.getWorlds().get(0), mainClass.mondePartie);
 	}
 }

@@ -515,7 +515,7 @@ public class CommandLgTest implements CommandExecutor {
 	 * Détective action: compares the displayed camps of two other living players, once per night,
 	 * never reusing an already investigated name.
 	 */
-	private void cmd_detective(Player sender, String[] args, int temps) {
+	private void cmd_detective(Player sender, String[] args, int l) {
 		
 		if(mainClass.nuit == 1) {
 			if(mainClass.tour == 0) {
@@ -684,7 +684,7 @@ public class CommandLgTest implements CommandExecutor {
 	/**
 	 * Amnésique action: names one player and learns whether they count as a werewolf ally.
 	 */
-	private void cmd_designer(Player sender, String[] args, int temps) {
+	private void cmd_designer(Player sender, String[] args, int l) {
 		
 		// The command stays open while wolves and white-wolf camp members, minus nbamnesiqueaff,
 		// are still above zero.
@@ -777,7 +777,7 @@ public class CommandLgTest implements CommandExecutor {
 
 	// Private command handlers for juger, modele, insom, major and huiler, which check the player's
 	// turn, the night and the election state before recording the player's choice in the shared game state.
-	private void cmd_juger(Player sender, String[] args, int temps) {
+	private void cmd_juger(Player sender, String[] args, int l) {
 		if(mainClass.nuit == 0) {
 			if(mainClass.elecMaire == 0) {
 				// Under voting system 1, the power is refused while accLynchage is non-zero, which
@@ -808,7 +808,7 @@ public class CommandLgTest implements CommandExecutor {
 	}
 
     // Commande /lgmodele
-    private void cmd_modele(Player player, String[] args, int role){
+    private void cmd_modele(Player player, String[] args, int l){
         if (mainClass.tour == 2){
             if (args.length == 1){ // Vérification du nombre d'arguments de la commande
                 for(int j = 0; j <= mainClass.cmdes.length-1; j++){ // Boucle portant sur le tableau des commandes actuelles
@@ -891,7 +891,7 @@ public class CommandLgTest implements CommandExecutor {
     }
 
     // Commande /lgverifier
-    private void cmd_insom(Player player, String[] args, int role){
+    private void cmd_insom(Player player, String[] args, int l){
         if(mainClass.tour == 0){
             if (args.length == 1){ // Vérification du nombre d'arguments de la commande
                 l1 : for(int j = 0; j <= mainClass.cmdpredire.length-1; j++){ // Boucle portant sur le tableau des commandes actuelles
@@ -965,7 +965,7 @@ public class CommandLgTest implements CommandExecutor {
     }
 
     // Commande /lgsacrifier
-    private void cmd_major(Player player, String[] args, int role){
+    private void cmd_major(Player player, String[] args, int l){
         // This command checks nuit rather than tour, so it is only open while nuit is 0.
         if (mainClass.nuit == 0){
             if (args.length == 0 || args.length == 1){ // Vérification du nombre d'arguments de la commande
@@ -1040,7 +1040,7 @@ public class CommandLgTest implements CommandExecutor {
     }
 
     // Commande /lghuiler
-    private void cmd_huiler(Player player, String[] args, int role){
+    private void cmd_huiler(Player player, String[] args, int l){
         if (mainClass.tour == 3){
             // actionpyro false means the pyromaniac has neither burned nor reached two oiled
             // players this night.
@@ -1927,7 +1927,7 @@ public class CommandLgTest implements CommandExecutor {
 
 	// Renvoie la ligne de tabroles du joueur vivant (colonne 3 "V") de ce nom pendant une partie
 	// lancée, ou -1 (joueur du lobby ou spectateur).
-	private static int ligneVivant(String pseudo) {
+	private static int ligneVivantEnPartie(String pseudo) {
 		return (mainClass.etat == 1 && mainClass.start) ? ligneVivante(pseudo) : -1;
 	}
 
@@ -1938,7 +1938,7 @@ public class CommandLgTest implements CommandExecutor {
 		if (mainClass.etat == 1 && mainClass.start && !mainClass.mpactives) {
 			boolean couple = (joueur.getName().equalsIgnoreCase(mainClass.couple1) && cible.getName().equalsIgnoreCase(mainClass.couple2))
 					|| (joueur.getName().equalsIgnoreCase(mainClass.couple2) && cible.getName().equalsIgnoreCase(mainClass.couple1));
-			boolean specs = ligneVivant(joueur.getName()) == -1 && ligneVivant(cible.getName()) == -1;
+			boolean specs = ligneVivantEnPartie(joueur.getName()) == -1 && ligneVivantEnPartie(cible.getName()) == -1;
 			if (!couple && !specs) {
 				joueur.sendMessage("§cPendant la partie, les messages privés ne sont permis qu'entre amoureux et entre spectateurs.");
 				return;
@@ -1996,7 +1996,7 @@ public class CommandLgTest implements CommandExecutor {
 	private void cmd_lgrole(CommandSender sender, String[] args) {
 		if (estJoueur(sender)) {
 			if (args.length == 0) {
-				int l = ligneVivant(sender.getName());
+				int l = ligneVivantEnPartie(sender.getName());
 				if (l != -1) {
 					mainClass.displayRole((Player) sender, l, mainClass.getAffRole(mainClass.tabroles[l][0], mainClass.tabroles[l][1], mainClass.tabroles[l][2], mainClass.tabroles[l][4], false, false));
 				}
@@ -2179,7 +2179,7 @@ public class CommandLgTest implements CommandExecutor {
 		}
 	}
 
-	// /lgsetworld : le monde du joueur devient le monde de la partie (config.yml et world0).
+	// /lgsetworld : le monde du joueur devient le monde de la partie (config.yml et mondePartie).
 	private void cmd_lgsetworld(CommandSender sender, String[] args) {
 		if (estJoueur(sender) && estOp(sender)) {
 			if (args.length == 0) {
@@ -2187,7 +2187,7 @@ public class CommandLgTest implements CommandExecutor {
 				mainClass.pluginLGPV.getConfig().set("world.id", monde.getUID().toString());
 				mainClass.pluginLGPV.getConfig().set("world.name", monde.getName());
 				mainClass.pluginLGPV.saveConfig();
-				mainClass.world0 = monde;
+				mainClass.mondePartie = monde;
 				sender.sendMessage("§aLe monde de la partie est maintenant §2" + monde.getName() + "§a.");
 			}
 			else {

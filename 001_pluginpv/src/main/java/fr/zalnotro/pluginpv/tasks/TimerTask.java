@@ -1967,7 +1967,7 @@ public class TimerTask extends BukkitRunnable {
 		mainClass.nbtraitreaff = 0;
 		mainClass.nbvillvillaff = 0;
 		mainClass.nbvoleuraff = 0;
-		mainClass.nbvovaff = 0;
+		mainClass.nbvoyanteaff = 0;
 		mainClass.voynoraff = 0;
 		mainClass.voypacaff = 0;
 		mainClass.voyparaff = 0;
@@ -2075,7 +2075,7 @@ public class TimerTask extends BukkitRunnable {
      */
     public String maxString(String[] tab) {
 		int max=0;
-		int temp=-1;
+		int egalite=-1;
 		for (int i=0; i<=tab.length-1; i++) {
 			if (i==0) {
 			    if (mainClass.tabroles[i][3].equalsIgnoreCase("V")) {
@@ -2089,15 +2089,15 @@ public class TimerTask extends BukkitRunnable {
 						max = num;
 						// A strictly larger value clears an earlier tie, so {5,5,7} gives "7"
 						// while {5,7,7} gives "".
-						temp = 0;
+						egalite = 0;
 					}
 					else if (max == num) {
-						temp = 1;
+						egalite = 1;
 					}
 				}
 			}
 		}
-		if (temp == 1) {
+		if (egalite == 1) {
 			return "";
 		} 
 		else {
@@ -2646,7 +2646,7 @@ private void displayScoreboard(int i) {
 						+ "Pour ce faire, à chaque nuit, vous pourrez\n"
 						+ "connaître le rôle d'un joueur de votre choix\n"
 						+ "avec la commande /lgvoir <pseudo>.");
-				mainClass.nbvovaff++;
+				mainClass.nbvoyanteaff++;
 				mainClass.tabroles[i][2] = "Village";
 				mainClass.campvill++;
 				break;
